@@ -1,0 +1,183 @@
+package unnamed
+
+object ComponentSizes {
+    val thumbSize: Float = 56.0f
+    val thumbRadius: Float = 16.0f
+    val trackPadding: Float = 8.0f
+    val containerColor: Long = ColorValues.baseColor
+
+    fun renderCard(
+        selected: Boolean,
+        progress: Float,
+        cursor: ScreenContent,
+        dpad: Boolean,
+        font: Float,
+        action: ClickAction,
+        modifier: UiComposer,
+        length: Int
+    ) {
+        modifier.startRestartGroup(755339845)
+        // Each argument adds a bit pair, the higher bit when it changed and the lower when not;
+        // the caller's bits in length are or-ed in.
+        val changed = (if (modifier.changedFlag(selected)) 32 else 16) or length or
+                (if (modifier.changedFloat(progress)) 256 else 128) or
+                (if (modifier.changedValue(cursor)) 2048 else 1024) or
+                (if (modifier.changedFlag(dpad)) 16384 else 8192) or
+                (if (modifier.changedFloat(font)) 131072 else 65536) or
+                (if (modifier.changedValue(action)) 1048576 else 524288)
+
+        // The masked value equals 599186 only when every argument reports unchanged; any changed
+        // bit makes it differ and lets the body run.
+        if (modifier.shouldExecute(changed and 1, (changed and 599187) != 599186)) {
+            Layouts.box(
+                BoxPolicy(Alignments.boxAlignment, true),
+                null,
+                Utils.composableLambda(945215535, EditPuckContent(action, cursor, dpad, font, selected, progress), modifier),
+                modifier,
+                3072
+            )
+        } else {
+            modifier.skipToGroupEnd()
+        }
+
+        val r = modifier.endRestartGroup()
+        if (r != null) {
+            // The restart block keeps the same arguments, so this group can recompose on its own.
+            r.updateBlock = RenderCardRestart(selected, progress, cursor, dpad, font, action, length)
+        }
+    }
+
+    fun renderGrid(length: Int, modifier: UiComposer) {
+        modifier.startRestartGroup(-615505319)
+        // Any nonzero length makes the body eligible to run; bit 0 is passed separately.
+        if (modifier.shouldExecute(length and 1, length != 0)) {
+            val measurePolicyResult = ColumnLayout.measurePolicy(
+                SpacedArrangement(5.0f, AlignmentLambda(1)),
+                Alignments.columnAlignment,
+                modifier,
+                6
+            )
+            val i = modifier.compoundKeyHash
+            val intValue = java.lang.Long.hashCode(i)
+            val bool = modifier.currentLocals()
+            val root = ModifierRoot.empty
+            val composer = Modifiers.materialize(modifier, root)
+            val factory = NodeSetters.nodeFactory
+            // A node is created on the first insert and reused on later passes.
+            modifier.startNode()
+            if (modifier.inserting) {
+                modifier.createNode(factory)
+            } else {
+                modifier.useNode()
+            }
+            NodeUpdates.set(NodeSetters.setPolicy, modifier, measurePolicyResult)
+            NodeUpdates.set(NodeSetters.setLocals, modifier, bool)
+            NodeUpdates.set(NodeSetters.setKeyHash, modifier, intValue)
+            NodeUpdates.update(modifier, NodeSetters.attachHook)
+            NodeUpdates.set(NodeSetters.setModifier, modifier, composer)
+            modifier.startReplaceGroup(-1325358814)
+            // Two rows of two dots each
+            for (row in 0 until 2) {
+                val rowPolicy = RowLayout.measurePolicy(
+                    SpacedArrangement(5.0f, AlignmentLambda(1)),
+                    Alignments.rowAlignment,
+                    modifier,
+                    6
+                )
+                val rowKeyHash = java.lang.Long.hashCode(modifier.compoundKeyHash)
+                val rowLocals = modifier.currentLocals()
+                val rowModifier = Modifiers.materialize(modifier, root)
+                val rowFactory = NodeSetters.nodeFactory
+                modifier.startNode()
+                if (modifier.inserting) {
+                    modifier.createNode(rowFactory)
+                } else {
+                    modifier.useNode()
+                }
+                NodeUpdates.set(NodeSetters.setPolicy, modifier, rowPolicy)
+                NodeUpdates.set(NodeSetters.setLocals, modifier, rowLocals)
+                NodeUpdates.set(NodeSetters.setKeyHash, modifier, rowKeyHash)
+                NodeUpdates.update(modifier, NodeSetters.attachHook)
+                NodeUpdates.set(NodeSetters.setModifier, modifier, rowModifier)
+                modifier.startReplaceGroup(-1378549668)
+                for (dot in 0 until 2) {
+                    // Each dot is a 7 by 7 square, clipped and then filled; with 5 spacing a row
+                    // is 7 + 5 + 7 = 19 wide.
+                    Dot.render(
+                        Utils.background(
+                            CommonOps.clip(Sizing.size(root, 7.0f), Shapes.clipShape),
+                            Palette.dotColor,
+                            FillShapes.backgroundShape
+                        ),
+                        modifier,
+                        0
+                    )
+                }
+                // The replace group closes before its row node, so each row is balanced before the
+                // next starts.
+                modifier.endGroup(false)
+                modifier.endGroup(true)
+            }
+            // The column closes in the same order as each row, replace group first and node
+            // second.
+            modifier.endGroup(false)
+            modifier.endGroup(true)
+        } else {
+            modifier.skipToGroupEnd()
+        }
+
+        val r = modifier.endRestartGroup()
+        if (r != null) {
+            r.updateBlock = RenderGridRestart(length)
+        }
+    }
+
+    suspend fun animateThumbOffset(
+        animatorState: VisibilityState,
+        thumbSizeState: VisibilityState,
+        widthState: VisibilityState,
+        edgeState: VisibilityState,
+        heightState: VisibilityState,
+        callbackState: VisibilityState
+    ) {
+        val animator = animatorState.value as OffsetAnimator
+        // Offsets are packed as x in the high and y in the low 32 bits
+        val currentX = java.lang.Float.intBitsToFloat(((animator.current() as PackedOffset).packed shr 32).toInt())
+        // The thumb goes to the end side when its centre is at or past half the width; with width
+        // 400, size 56 and x 150, 28 + 150 = 178 < 200, so it goes to the start.
+        val toEnd = (thumbSizeState.value as Number).toFloat() / 2.0f + currentX >=
+                (widthState.value as Number).toFloat() / 2.0f
+        val width = (widthState.value as Number).toFloat()
+        val size = (thumbSizeState.value as Number).toFloat()
+        val edge = (edgeState.value as Number).toFloat()
+        var x: Float
+        if (toEnd) {
+            // With width 400, size 56 and edge 8, x is 352; x never drops below -edge.
+            x = width - size + edge
+            val minX = -edge
+            if (x < minX) {
+                x = minX
+            }
+        } else {
+            x = -edge
+        }
+        val currentY = java.lang.Float.intBitsToFloat(((animator.current() as PackedOffset).packed and 0xFFFFFFFFL).toInt())
+        val range = (heightState.value as Number).toFloat() - (thumbSizeState.value as Number).toFloat()
+        // y stays within 0 to height minus size; a negative range pins it to 0.
+        val y = Ranges.clamp(currentY, 0.0f, if (range < 0.0f) 0.0f else range)
+        val target = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+        OffsetAnimator.animateTo(animator, PackedOffset(target), AnimationSpecs.spring(0.75f, 400.0f, null, 4), null, 12)
+        val callback = callbackState.value as ScreenContent
+        val targetY = java.lang.Float.intBitsToFloat((target and 0xFFFFFFFFL).toInt())
+        val travel = (heightState.value as Number).toFloat() - (thumbSizeState.value as Number).toFloat()
+        // With height 600, size 56 and y 272, the fraction is 272 / 544 = 0.5; a travel of zero or
+        // less gives 0 instead of a division.
+        val fraction = if (!(travel <= 0.0f)) {
+            Ranges.clamp(targetY / travel, 0.0f, 1.0f)
+        } else {
+            0.0f
+        }
+        callback.invoke(toEnd, fraction)
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+/**
+ * Loads the entries, keeps only the stored selection keys that still exist,
+ * saves the selection when it changed and then publishes the loaded entries.
+ */
+suspend fun filteredListUpdateCoroutine(
+    scope: TaskScope,
+    owner: FilteredListRepository
+) {
+    // The entries load on the owner's dispatcher before the mutex is taken, so loading never holds
+    // the lock.
+    val async = Builders.withContext(owner.dispatcher, RepositoryLambda(owner, null, 3)) as List<*>
+    try {
+        val job = owner.mutex
+        job.lock()
+        try {
+            val wrapped = Flows.firstValue(owner.settings.state as StateStream) as SelectionState
+            val hashSet = HashSet<Any?>()
+            val iterator = (async as Iterable<*>).iterator()
+            while (iterator.hasNext()) {
+                hashSet.add((iterator.next() as Entry).key())
+            }
+            val linkedHashSet = HashSet<Any?>()
+            for (a60 in wrapped.selected) {
+                // Selected keys that no loaded entry has are dropped.
+                if (hashSet.contains(a60 as String)) {
+                    linkedHashSet.add(a60)
+                }
+            }
+            val merged = Ordering.merge(wrapped.order, linkedHashSet, async)
+            var n = merged.size
+            // Drop trailing entries that need not be stored
+            while (n > 0) {
+                val lastIndex = n - 1
+                if (!KeyRules.isRemovable(merged.get(lastIndex) as String)) {
+                    break
+                }
+                n = lastIndex
+            }
+            // If every entry is removable, n reaches 0 and an empty order is saved; subList is a
+            // view over merged.
+            val list = if (n != merged.size) {
+                merged.subList(0, n)
+            } else {
+                merged
+            }
+            // The save is skipped when neither the order nor the selection changed.
+            if (!(Utils.sameItems(list, wrapped.order) && linkedHashSet == wrapped.selected)) {
+                owner.settings.save(list, linkedHashSet)
+            }
+        } finally {
+            // The unlock sits in finally so a failure while reconciling never leaves the mutex
+            // held.
+            job.unlock(null)
+        }
+    } catch (e: Throwable) {
+        // Failures while reconciling the selection are ignored; the entries are published anyway
+    }
+    owner.listSink.publish(async)
+}
