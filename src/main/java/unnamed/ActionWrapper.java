@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ActionWrapper implements Callback0 {
+public final class ActionWrapper implements Lambda0 {
     public final Object $any;
     public final Object $callback;
     public final Object $context;
@@ -40,13 +40,13 @@ public final class ActionWrapper implements Callback0 {
         Object stateArg = this.$state;
         switch (i) {
             case 0:
-                Callback0 onClose = (Callback0) stateArg;
+                Lambda0 onClose = (Lambda0) stateArg;
                 Context context = (Context) contextArg;
                 String subject = (String) anyArg;
                 String message = (String) callbackArg;
                 // With a non-blank feedback endpoint constant, only onClose runs. The mail intent
                 // applies otherwise.
-                if (!StringChecks.isBlank("https://api.app.example/v1/feedback")) {
+                if (!StringUtils.isBlank("https://api.app.example/v1/feedback")) {
                     onClose.invoke();
                 } else {
                     // SENDTO with a mailto: URI limits the chooser to email apps.
@@ -66,10 +66,10 @@ public final class ActionWrapper implements Callback0 {
                 }
                 break;
             default:
-                DragReorderState reorderState = (DragReorderState) stateArg;
+                ReorderState reorderState = (ReorderState) stateArg;
                 ArrayList items = (ArrayList) contextArg;
-                Callback1 onReorder = (Callback1) anyArg;
-                MutableValueState onFinished = (MutableValueState) callbackArg;
+                Lambda1 onReorder = (Lambda1) anyArg;
+                MutableValue onFinished = (MutableValue) callbackArg;
                 ObservableValue draggedIndexState = reorderState.draggedIndex;
                 Integer draggedIndex = (Integer) draggedIndexState.getValue();
                 FloatRect bounds = (FloatRect) reorderState.draggedBounds.getValue();
@@ -138,7 +138,7 @@ public final class ActionWrapper implements Callback0 {
                     // converted item by item.
                     onFinished.setValue(trimmed);
                     List list = (List) onFinished.getValue();
-                    ArrayList converted = new ArrayList(SharedUtils.sizeOrDefault(list, 10));
+                    ArrayList converted = new ArrayList(LayoutUtils.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         converted.add(ItemConverter.convert((ReorderItem) it2.next()));

@@ -1,30 +1,35 @@
 package unnamed
 
 object ComponentSizes {
+    @JvmField
     val thumbSize: Float = 56.0f
+    @JvmField
     val thumbRadius: Float = 16.0f
+    @JvmField
     val trackPadding: Float = 8.0f
-    val containerColor: Long = ColorValues.baseColor
+    @JvmField
+    val containerColor: Long = ColorValue.baseColor
 
+    @JvmStatic
     fun renderCard(
         selected: Boolean,
         progress: Float,
-        cursor: ScreenContent,
+        cursor: Lambda2,
         dpad: Boolean,
         font: Float,
-        action: ClickAction,
+        action: Lambda0,
         modifier: UiComposer,
         length: Int
     ) {
         modifier.startRestartGroup(755339845)
         // Each argument adds a bit pair, the higher bit when it changed and the lower when not;
         // the caller's bits in length are or-ed in.
-        val changed = (if (modifier.changedFlag(selected)) 32 else 16) or length or
+        val changed = (if (modifier.changedBoolean(selected)) 32 else 16) or length or
                 (if (modifier.changedFloat(progress)) 256 else 128) or
-                (if (modifier.changedValue(cursor)) 2048 else 1024) or
-                (if (modifier.changedFlag(dpad)) 16384 else 8192) or
+                (if (modifier.changed(cursor)) 2048 else 1024) or
+                (if (modifier.changedBoolean(dpad)) 16384 else 8192) or
                 (if (modifier.changedFloat(font)) 131072 else 65536) or
-                (if (modifier.changedValue(action)) 1048576 else 524288)
+                (if (modifier.changed(action)) 1048576 else 524288)
 
         // The masked value equals 599186 only when every argument reports unchanged; any changed
         // bit makes it differ and lets the body run.
@@ -32,7 +37,7 @@ object ComponentSizes {
             Layouts.box(
                 BoxPolicy(Alignments.boxAlignment, true),
                 null,
-                Utils.composableLambda(945215535, EditPuckContent(action, cursor, dpad, font, selected, progress), modifier),
+                CoreUtils.composableLambda(945215535, EditPuckContent(action, cursor, dpad, font, selected, progress), modifier),
                 modifier,
                 3072
             )
@@ -47,6 +52,7 @@ object ComponentSizes {
         }
     }
 
+    @JvmStatic
     fun renderGrid(length: Int, modifier: UiComposer) {
         modifier.startRestartGroup(-615505319)
         // Any nonzero length makes the body eligible to run; bit 0 is passed separately.
@@ -60,9 +66,9 @@ object ComponentSizes {
             val i = modifier.compoundKeyHash
             val intValue = java.lang.Long.hashCode(i)
             val bool = modifier.currentLocals()
-            val root = ModifierRoot.empty
-            val composer = Modifiers.materialize(modifier, root)
-            val factory = NodeSetters.nodeFactory
+            val root = ModifierRoot.INSTANCE
+            val composer = ModifierOps.materialize(modifier, root)
+            val factory = NodeSetters.constructor
             // A node is created on the first insert and reused on later passes.
             modifier.startNode()
             if (modifier.inserting) {
@@ -73,12 +79,12 @@ object ComponentSizes {
             NodeUpdates.set(NodeSetters.setPolicy, modifier, measurePolicyResult)
             NodeUpdates.set(NodeSetters.setLocals, modifier, bool)
             NodeUpdates.set(NodeSetters.setKeyHash, modifier, intValue)
-            NodeUpdates.update(modifier, NodeSetters.attachHook)
+            NodeUpdates.apply(modifier, NodeSetters.onAttach)
             NodeUpdates.set(NodeSetters.setModifier, modifier, composer)
             modifier.startReplaceGroup(-1325358814)
             // Two rows of two dots each
             for (row in 0 until 2) {
-                val rowPolicy = RowLayout.measurePolicy(
+                val rowPolicy = RowPolicies.rowPolicy(
                     SpacedArrangement(5.0f, AlignmentLambda(1)),
                     Alignments.rowAlignment,
                     modifier,
@@ -86,8 +92,8 @@ object ComponentSizes {
                 )
                 val rowKeyHash = java.lang.Long.hashCode(modifier.compoundKeyHash)
                 val rowLocals = modifier.currentLocals()
-                val rowModifier = Modifiers.materialize(modifier, root)
-                val rowFactory = NodeSetters.nodeFactory
+                val rowModifier = ModifierOps.materialize(modifier, root)
+                val rowFactory = NodeSetters.constructor
                 modifier.startNode()
                 if (modifier.inserting) {
                     modifier.createNode(rowFactory)
@@ -97,15 +103,15 @@ object ComponentSizes {
                 NodeUpdates.set(NodeSetters.setPolicy, modifier, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, modifier, rowLocals)
                 NodeUpdates.set(NodeSetters.setKeyHash, modifier, rowKeyHash)
-                NodeUpdates.update(modifier, NodeSetters.attachHook)
+                NodeUpdates.apply(modifier, NodeSetters.onAttach)
                 NodeUpdates.set(NodeSetters.setModifier, modifier, rowModifier)
                 modifier.startReplaceGroup(-1378549668)
                 for (dot in 0 until 2) {
                     // Each dot is a 7 by 7 square, clipped and then filled; with 5 spacing a row
                     // is 7 + 5 + 7 = 19 wide.
                     Dot.render(
-                        Utils.background(
-                            CommonOps.clip(Sizing.size(root, 7.0f), Shapes.clipShape),
+                        CoreUtils.background(
+                            FeedbackUiKt.withBackground(SizeModifiers.size(root, 7.0f), Shapes.clipShape),
                             Palette.dotColor,
                             FillShapes.backgroundShape
                         ),
@@ -133,12 +139,12 @@ object ComponentSizes {
     }
 
     suspend fun animateThumbOffset(
-        animatorState: VisibilityState,
-        thumbSizeState: VisibilityState,
-        widthState: VisibilityState,
-        edgeState: VisibilityState,
-        heightState: VisibilityState,
-        callbackState: VisibilityState
+        animatorState: ValueState,
+        thumbSizeState: ValueState,
+        widthState: ValueState,
+        edgeState: ValueState,
+        heightState: ValueState,
+        callbackState: ValueState
     ) {
         val animator = animatorState.value as OffsetAnimator
         // Offsets are packed as x in the high and y in the low 32 bits
@@ -164,17 +170,17 @@ object ComponentSizes {
         val currentY = java.lang.Float.intBitsToFloat(((animator.current() as PackedOffset).packed and 0xFFFFFFFFL).toInt())
         val range = (heightState.value as Number).toFloat() - (thumbSizeState.value as Number).toFloat()
         // y stays within 0 to height minus size; a negative range pins it to 0.
-        val y = Ranges.clamp(currentY, 0.0f, if (range < 0.0f) 0.0f else range)
+        val y = CommonFunctions.coerceIn(currentY, 0.0f, if (range < 0.0f) 0.0f else range)
         val target = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
-        OffsetAnimator.animateTo(animator, PackedOffset(target), AnimationSpecs.spring(0.75f, 400.0f, null, 4), null, 12)
-        val callback = callbackState.value as ScreenContent
+        OffsetAnimator.animateTo(animator, PackedOffset(target), ComposeHelpers.spring(0.75f, 400.0f, null, 4), null, 12)
+        val callback = callbackState.value as Lambda2
         val targetY = java.lang.Float.intBitsToFloat((target and 0xFFFFFFFFL).toInt())
         val travel = (heightState.value as Number).toFloat() - (thumbSizeState.value as Number).toFloat()
         // With height 600, size 56 and y 272, the fraction is 272 / 544 = 0.5; a travel of zero or
         // less gives 0 instead of a division.
         val fraction = if (!(travel <= 0.0f)) {
-            Ranges.clamp(targetY / travel, 0.0f, 1.0f)
+            CommonFunctions.coerceIn(targetY / travel, 0.0f, 1.0f)
         } else {
             0.0f
         }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.koalamirror.launcher.R;
 
-public final class CrashReportContent implements l40 {
+public final class CrashReportContent implements Lambda2 {
 
     public final Context context;
-    public final w30 onClick;
-    public final yo report;
+    public final Lambda0 onClick;
+    public final CrashReport report;
     public final String title;
     public final String subject;
     public final String body;
-    public final pq0 visibilityState;
+    public final MutableValue visibilityState;
 
-    public CrashReportContent(Context context, w30 onClick, yo report, String title, String subject, String body, pq0 visibilityState) {
+    public CrashReportContent(Context context, Lambda0 onClick, CrashReport report, String title, String subject, String body, MutableValue visibilityState) {
         this.context = context;
         this.onClick = onClick;
         this.report = report;
@@ -25,152 +25,152 @@ public final class CrashReportContent implements l40 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        d50 composer = (d50) obj;
+    public Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
         int num = (int) obj2;
-        // The low two bits of num feed this check; when it fails, only composer.R() runs and
+        // The low two bits of num feed this check; when it fails, only composer.skipToGroupEnd() runs and
         // nothing below is emitted.
-        if (composer.O(num & 1, (num & 3) != 2)) {
-            e00 alignment = hd1.a;
+        if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
+            FillModifier alignment = SizeModifiers.fillWidth;
 
             // Outer column holding the title, the text and the button row
-            ko0 columnModifier = sq.E(wb0.s(alignment, ((si) composer.j(ui.a_2)).p, k61.a(20.0F)), 16.0F, 20.0F, 16.0F, 4.0F);
-            dj columnMeasurePolicy = bj.a(ji.d, r2.q, composer, 0);
-            // The hash is read from composer.T before the node is set up and is stored later
+            UiModifier columnModifier = ModifierOps.paddingSides(CoreUtils.background(alignment, ((ColorPalette) composer.consume(PaletteLocals.palette)).surface, RoundedShapes.rounded(20.0F)), 16.0F, 20.0F, 16.0F, 4.0F);
+            LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutUtils.topArrangement, Alignments.columnAlignment, composer, 0);
+            // The hash is read from composer.compoundKeyHash before the node is set up and is stored later
             // through setSlot2.
-            int columnHash = Long.hashCode(composer.T);
-            my0 columnLocalMap = composer.l();
-            ko0 columnComposedModifier = sq.y(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocalMap = composer.currentLocals();
+            UiModifier columnComposedModifier = ModifierOps.materialize(composer, columnModifier);
 
-            am nodeFactory = gl.b;
-            composer.a0();
+            NodeConstructor nodeFactory = NodeSetters.constructor;
+            composer.startNode();
 
             // The same slot writes follow whichever branch runs. The row below repeats this
             // sequence in the same order.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            pj setSlot = gl.e;
-            rn1.m(setSlot, composer, columnMeasurePolicy);
+            NodeSetter setSlot = NodeSetters.setPolicy;
+            NodeUpdates.set(setSlot, composer, columnMeasurePolicy);
 
-            pj setCompositionLocalMap = gl.d;
-            rn1.m(setCompositionLocalMap, composer, columnLocalMap);
+            NodeSetter setCompositionLocalMap = NodeSetters.setLocals;
+            NodeUpdates.set(setCompositionLocalMap, composer, columnLocalMap);
 
             Integer valInteger = columnHash;
-            pj setSlot2 = gl.f;
-            rn1.m(setSlot2, composer, valInteger);
-            v3 setSlot3 = gl.g;
-            rn1.l(composer, setSlot3);
+            NodeSetter setSlot2 = NodeSetters.setKeyHash;
+            NodeUpdates.set(setSlot2, composer, valInteger);
+            NodeCallback setSlot3 = NodeSetters.onAttach;
+            NodeUpdates.apply(composer, setSlot3);
 
-            pj setPadding = gl.c;
-            rn1.m(setPadding, composer, columnComposedModifier);
+            NodeSetter setPadding = NodeSetters.setModifier;
+            NodeUpdates.set(setPadding, composer, columnComposedModifier);
 
-            String titleText = co.a0(R.string.crash_report_title, composer);
+            String titleText = ResourceUtils.stringResource(R.string.crash_report_title, composer);
 
-            long titleSize = rn1.g(16);
-            o30 titleFontWeight = o30.i;
-            long titleColor = oi.c;
-            vm1.b(titleText, null, titleColor, titleSize, titleFontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            long titleSize = NodeUpdates.sp(16);
+            FontWeightValue titleFontWeight = FontWeightValue.emphasized;
+            long titleColor = ColorValue.foreground;
+            TextComponents.text(titleText, null, titleColor, titleSize, titleFontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
 
 
-            co.h(composer, hd1.b(ho0.a, 8.0F));
+            ResourceUtils.spacer(composer, SizeModifiers.height(ModifierRoot.INSTANCE, 8.0F));
 
-            String bodyText = co.a0(R.string.crash_report_text, composer);
+            String bodyText = ResourceUtils.stringResource(R.string.crash_report_text, composer);
 
-            long bodySize = rn1.g(13);
-            long bodyLineHeight = rn1.g(18);
+            long bodySize = NodeUpdates.sp(13);
+            long bodyLineHeight = NodeUpdates.sp(18);
             // The body text reuses the title color, with 0.75 passed as the factor, and is set at
             // 13 with line height 18.
-            long alphaColor = oi.b(titleColor, 0.75F);
+            long alphaColor = ColorValue.withAlpha(titleColor, 0.75F);
 
-            vm1.b(bodyText, null, alphaColor, bodySize, null, 0L, null, bodyLineHeight,
+            TextComponents.text(bodyText, null, alphaColor, bodySize, null, 0L, null, bodyLineHeight,
                     0, false, 0, 0, null, composer, 24960, 48, 260074);
 
 
             // Row with the two action buttons
-            ko0 bodyColumnModifier = sq.F(alignment, 0.0F, 6.0F, 0.0F, 2.0F, 5);
+            UiModifier bodyColumnModifier = ModifierOps.paddingSides(alignment, 0.0F, 6.0F, 0.0F, 2.0F, 5);
 
-            ji arrangement = ji.c;
-            r2 alignmentLine = r2.o;
+            HorizontalArrangement arrangement = LayoutUtils.spacedArrangement;
+            VerticalAlignment alignmentLine = SharedKeys.centerVertically;
 
-            p61 measurePolicy = o61.a(arrangement, alignmentLine, composer, 6);
-            int directnessHash = Long.hashCode(composer.T);
-            my0 compositionLocalMap = composer.l();
+            RowPolicy measurePolicy = RowPolicies.rowPolicy(arrangement, alignmentLine, composer, 6);
+            int directnessHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap compositionLocalMap = composer.currentLocals();
 
-            ko0 composedModifier = sq.y(composer, bodyColumnModifier);
+            UiModifier composedModifier = ModifierOps.materialize(composer, bodyColumnModifier);
 
-            composer.a0();
+            composer.startNode();
 
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            rn1.m(setSlot, composer, measurePolicy);
+            NodeUpdates.set(setSlot, composer, measurePolicy);
 
-            rn1.m(setCompositionLocalMap, composer, compositionLocalMap);
+            NodeUpdates.set(setCompositionLocalMap, composer, compositionLocalMap);
 
-            rn1.m(setSlot2, composer, directnessHash);
-            rn1.l(composer, setSlot3);
+            NodeUpdates.set(setSlot2, composer, directnessHash);
+            NodeUpdates.apply(composer, setSlot3);
 
-            rn1.m(setPadding, composer, composedModifier);
+            NodeUpdates.set(setPadding, composer, composedModifier);
 
             Context context = this.context;
 
-            boolean changed = composer.h(context);
-            w30 onClick = this.onClick;
-            changed |= composer.f(onClick);
+            boolean changed = composer.changedInstance(context);
+            Lambda0 onClick = this.onClick;
+            changed |= composer.changed(onClick);
 
             // The handler is rebuilt only when context or onClick changed or the slot still holds
-            // nl.a. Otherwise the stored instance is reused.
-            Object valObject = composer.L();
-            da1 nullValue = nl.a;
+            // SlotMarkers.EMPTY. Otherwise the stored instance is reused.
+            Object valObject = composer.rememberedValue();
+            EmptyMarker nullValue = SlotMarkers.EMPTY;
             if (changed || valObject == nullValue) {
                 valObject = new TwoValueLambda(context, 8, onClick);
-                composer.g0(valObject);
+                composer.updateRememberedValue(valObject);
             }
 
-            w30 modifiedClick = (w30) valObject;
-            pq0 visibilityState = this.visibilityState;
+            Lambda0 modifiedClick = (Lambda0) valObject;
+            MutableValue visibilityState = this.visibilityState;
 
             // The third argument is the negated state, so both buttons get false while
             // visibilityState holds true. A null value would throw when unboxed.
-            p4.l(modifiedClick, null, !(Boolean) visibilityState.getValue(), null, null, new nw0(12.0F, 6.0F, 12.0F, 6.0F), sq.h, composer, 817889280, 378);
+            ComponentUtils.textButton(modifiedClick, null, !(Boolean) visibilityState.getValue(), null, null, new ContentPadding(12.0F, 6.0F, 12.0F, 6.0F), ModifierOps.dismissLabel, composer, 817889280, 378);
 
             // Report, title, context, subject, body and onClick are all checked here. Any of them
             // left out would keep its old value inside the reused handler.
-            boolean btnChanged = composer.h(this.report);
+            boolean btnChanged = composer.changedInstance(this.report);
 
-            btnChanged |= composer.f(this.title);
-            btnChanged |= composer.h(context);
+            btnChanged |= composer.changed(this.title);
+            btnChanged |= composer.changedInstance(context);
 
-            btnChanged |= composer.f(this.subject);
-            btnChanged |= composer.f(this.body);
-            btnChanged |= composer.f(onClick);
+            btnChanged |= composer.changed(this.subject);
+            btnChanged |= composer.changed(this.body);
+            btnChanged |= composer.changed(onClick);
 
-            Object valObject2 = composer.L();
-            da1 nullValue2 = nl.a;
+            Object valObject2 = composer.rememberedValue();
+            EmptyMarker nullValue2 = SlotMarkers.EMPTY;
             if (btnChanged || valObject2 == nullValue2) {
                 valObject2 = new ReportLambda(this.report, visibilityState, this.title, context, this.subject, this.body, onClick, 2);
-                composer.g0(valObject2);
+                composer.updateRememberedValue(valObject2);
             }
 
-            w30 emailClick = (w30) valObject2;
+            Lambda0 emailClick = (Lambda0) valObject2;
 
-            p4.l(emailClick, null, !(Boolean) visibilityState.getValue(), null, null, new nw0(12.0F, 6.0F, 12.0F, 6.0F), sq.i, composer, 817889280, 378);
+            ComponentUtils.textButton(emailClick, null, !(Boolean) visibilityState.getValue(), null, null, new ContentPadding(12.0F, 6.0F, 12.0F, 6.0F), ModifierOps.sendLabel, composer, 817889280, 378);
 
-            // These two calls match the two a0() calls above: the first ends the row, the second
+            // These two calls match the two startNode() calls above: the first ends the row, the second
             // ends the column.
-            composer.p(true);
-            composer.p(true);
-            return wq1.a;
+            composer.endGroup(true);
+            composer.endGroup(true);
+            return UnitValue.instance;
         } else {
-            composer.R();
-            return wq1.a;
+            composer.skipToGroupEnd();
+            return UnitValue.instance;
         }
     }
 }

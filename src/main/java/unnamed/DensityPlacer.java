@@ -73,7 +73,7 @@ public abstract class DensityPlacer implements DensityScope {
         }
     }
 
-    public static void placeWithLayer(DensityPlacer placer, PlaceableItem placeable, int x, int y, Callback1 layerBlock, int defaults) {
+    public static void placeWithLayer(DensityPlacer placer, PlaceableItem placeable, int x, int y, Lambda1 layerBlock, int defaults) {
         // Bit 8 marks layerBlock as not supplied, so the default block is used.
         if ((defaults & 8) != 0) {
             int token = PlaceableDefaults.token;

@@ -12,15 +12,15 @@ import com.koalamirror.launcher.R;
  * Composable body for the draggable edit puck. It keeps the puck's position in a remembered
  * animatable, dims it while enabled, and attaches tap, semantics and drag handling.
  */
-public final class EditPuckContent implements Callback3 {
+public final class EditPuckContent implements Lambda3 {
     public final float $fraction;
     public final float $offsetPx;
-    public final DragCallback $pointerState;
+    public final Lambda2 $pointerState;
     public final boolean $reverse;
     public final boolean $enabled;
-    public final Callback0 $action;
+    public final Lambda0 $action;
 
-    public EditPuckContent(Callback0 action, DragCallback pointerState, boolean enabled, float offsetPx, boolean reverse, float fraction) {
+    public EditPuckContent(Lambda0 action, Lambda2 pointerState, boolean enabled, float offsetPx, boolean reverse, float fraction) {
         this.$action = action;
         this.$pointerState = pointerState;
         this.$enabled = enabled;
@@ -43,15 +43,15 @@ public final class EditPuckContent implements Callback3 {
         }
         // When the masked flags equal 18, nothing changed and the body can be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            DensityScope density = (DensityScope) composer.consume(LocalKeys.localDensity);
+            DensityScope density = (DensityScope) composer.consume(UiLocals.density);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             Object scopeValue = composer.rememberedValue();
-            CommonInstance empty = ComposerSentinels.empty;
+            EmptyMarker empty = SlotMarkers.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = ComposeHelpers.rememberScope(composer);
+                scopeValue = ComponentUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope taskScope = (TaskScope) scopeValue;
+            CoroutineScopeRef taskScope = (CoroutineScopeRef) scopeValue;
 
             float thumbSize = ComponentSizes.thumbSize;
             float thumbPx = density.toPx(thumbSize);
@@ -98,18 +98,18 @@ public final class EditPuckContent implements Callback3 {
             }
             AnimatableValue animatable = (AnimatableValue) animatableValue;
 
-            Callback0 action = this.$action;
-            DragCallback pointerState = this.$pointerState;
+            Lambda0 action = this.$action;
+            Lambda2 pointerState = this.$pointerState;
             boolean enabled = this.$enabled;
 
             // The handlers read these holders, so they see the latest values between rebuilds.
-            MutableValueState actionState = StateHelpers.rememberUpdated(action, composer);
-            MutableValueState pointerStateState = StateHelpers.rememberUpdated(pointerState, composer);
-            MutableValueState maxWidthState = StateHelpers.rememberUpdated(maxWidthPx, composer);
-            MutableValueState maxHeightState = StateHelpers.rememberUpdated(maxHeightPx, composer);
-            MutableValueState thumbState = StateHelpers.rememberUpdated(thumbPx, composer);
-            MutableValueState insetState = StateHelpers.rememberUpdated(insetPx, composer);
-            MutableValueState animatableState = StateHelpers.rememberUpdated(animatable, composer);
+            MutableValue actionState = StateHelpers.rememberUpdated(action, composer);
+            MutableValue pointerStateState = StateHelpers.rememberUpdated(pointerState, composer);
+            MutableValue maxWidthState = StateHelpers.rememberUpdated(maxWidthPx, composer);
+            MutableValue maxHeightState = StateHelpers.rememberUpdated(maxHeightPx, composer);
+            MutableValue thumbState = StateHelpers.rememberUpdated(thumbPx, composer);
+            MutableValue insetState = StateHelpers.rememberUpdated(insetPx, composer);
+            MutableValue animatableState = StateHelpers.rememberUpdated(animatable, composer);
 
             Object shapeValue = composer.rememberedValue();
             if (shapeValue == empty) {
@@ -118,7 +118,7 @@ public final class EditPuckContent implements Callback3 {
                 composer.updateRememberedValue(shapeValue);
             }
             RoundedShape shape = (RoundedShape) shapeValue;
-            long borderColor = ColorUtils.withAlpha(ColorUtils.black, 0.25f);
+            long borderColor = ColorValue.withAlpha(ColorValue.black, 0.25f);
             // The target alpha is 0.35 while enabled and fully opaque otherwise. The change
             // animates over 160 ms.
             float targetAlpha = enabled ? 0.35f : 1.0f;
@@ -142,7 +142,7 @@ public final class EditPuckContent implements Callback3 {
             }
 
             ValueState dimAlpha = AnimationHelpers.animateFloat(targetAlpha, UiConstants.floatConverter, spec, null, "puckDim", composer, 24576, 0);
-            String description = ResourceHelpers.stringResource(R.string.cd_edit_puck, composer);
+            String description = ResourceUtils.stringResource(R.string.cd_edit_puck, composer);
             boolean animatableChanged = composer.changedInstance(animatable);
             Object offsetBlock = composer.rememberedValue();
             if (animatableChanged || offsetBlock == empty) {
@@ -150,17 +150,17 @@ public final class EditPuckContent implements Callback3 {
                 composer.updateRememberedValue(offsetBlock);
             }
 
-            UiModifier sized = SizeModifiers.size(FeedbackUiKtKt.offset((Callback1) offsetBlock), thumbSize);
+            UiModifier sized = SizeModifiers.size(FeedbackUiKt.wrapAsModifier((Lambda1) offsetBlock), thumbSize);
             boolean alphaChanged = composer.changed(dimAlpha);
             Object layerBlock = composer.rememberedValue();
             if (alphaChanged || layerBlock == empty) {
                 layerBlock = new StateLambda(dimAlpha, 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier layered = SharedUtils.graphicsLayer(sized, (Callback1) layerBlock);
-            long shadowBase = ColorUtils.white;
-            long ambientColor = ColorUtils.withAlpha(shadowBase, 0.3f);
-            long spotColor = ColorUtils.withAlpha(shadowBase, 0.42f);
+            UiModifier layered = SharedUtils.graphicsLayer(sized, (Lambda1) layerBlock);
+            long shadowBase = ColorValue.white;
+            long ambientColor = ColorValue.withAlpha(shadowBase, 0.3f);
+            long spotColor = ColorValue.withAlpha(shadowBase, 0.42f);
             // The shadow is added only for positive elevation. With the constant 12 it is always
             // on.
             float elevation = DpValue.compare(12.0f, 0.0f) > 0 ? 12.0f : 0.0f;
@@ -168,7 +168,7 @@ public final class EditPuckContent implements Callback3 {
 
             // The modifier clips before drawing the background, so the container colour follows
             // the rounded shape.
-            UiModifier background = BackgroundModifiers.background(FeedbackUiKtKt.clip(shadowed, shape), ComponentSizes.containerColor, UiConstants.rectangleShape);
+            UiModifier background = CoreUtils.background(FeedbackUiKt.withBackground(shadowed, shape), ComponentSizes.containerColor, UiConstants.rectangleShape);
             BorderElement border = new BorderElement(1.0f, new SolidBrush(borderColor), shape);
             UiModifier bordered = background.then(border);
             // System gesture exclusion rects exist only from API 29.
@@ -181,7 +181,7 @@ public final class EditPuckContent implements Callback3 {
                 semanticsBlock = new CaptureLambda(description, 9, actionState);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(bordered, (Callback1) semanticsBlock);
+            UiModifier withSemantics = SemanticsModifiers.semantics(bordered, (Lambda1) semanticsBlock);
             boolean tapChanged = composer.changedBoolean(enabled) | composer.changedInstance(view) | composer.changed(actionState);
             Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
@@ -207,10 +207,10 @@ public final class EditPuckContent implements Callback3 {
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, withDrag);
+            UiModifier materialized = ModifierOps.materialize(composer, withDrag);
 
-            NodeFactoryHolder.companion.getClass();
-            NodeConstructor constructor = NodeSetters.nodeConstructor;
+            UiNodeHost.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
 
             // A new node is created on first composition; later passes reuse the existing node.
             composer.startNode();
@@ -222,9 +222,9 @@ public final class EditPuckContent implements Callback3 {
 
             // Policy, locals and key hash are applied before the modifier.
             NodeUpdates.set(NodeSetters.setPolicy, composer, policy);
-            NodeUpdates.set(NodeSetters.setLocalsMap, composer, locals);
+            NodeUpdates.set(NodeSetters.setLocals, composer, locals);
             NodeUpdates.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdates.applyKeyHash(composer, NodeSetters.keyHashAction);
+            NodeUpdates.apply(composer, NodeSetters.onAttach);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
 
             ComponentSizes.renderGrid(0, composer);

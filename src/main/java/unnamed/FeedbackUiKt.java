@@ -217,7 +217,7 @@ public abstract class FeedbackUiKt {
                     // Different job: dispatch the block and suspend unless it already completed.
                     DispatchedScope scope = new DispatchedScope(continuation, newContext);
                     try {
-                        LayoutUtils.resumeCancellable(StateUtils.intercepted(StateUtils.createCoroutine(scope, scope, block)), UnitValue.INSTANCE);
+                        LayoutUtils.resumeCancellable(StateUtils.intercepted(StateUtils.createCoroutine(scope, scope, block)), UnitValue.instance);
                     } catch (Throwable e) {
                         // A failure while starting still completes the scope with that failure
                         // before it is rethrown.
@@ -711,7 +711,7 @@ public abstract class FeedbackUiKt {
                 cardFactory = new StateFactoryLambda(17);
                 composer.updateRememberedValue(cardFactory);
             }
-            StateValue cardExpanded = (MutableValue) StateUtils.rememberSaveable(cardInputs, (Lambda0) cardFactory, composer);
+            ValueState cardExpanded = (MutableValue) StateUtils.rememberSaveable(cardInputs, (Lambda0) cardFactory, composer);
             Object[] offsetInputs = new Object[0];
             Object offsetFactory = composer.rememberedValue();
             if (offsetFactory == empty) {
@@ -768,7 +768,7 @@ public abstract class FeedbackUiKt {
                 composer.updateRememberedValue(rememberedReorder);
             }
             ReorderState reorderState = (ReorderState) rememberedReorder;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            DensityScope density = (DensityScope) composer.consume(UiLocals.density);
             HapticFeedbackRef haptics = (HapticFeedbackRef) composer.consume(UiLocals.hapticFeedback);
             boolean landscape;
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value, including undefined, uses
@@ -822,7 +822,7 @@ public abstract class FeedbackUiKt {
                 rememberedTap = new TapHandler(2, overlayVisible);
                 composer.updateRememberedValue(rememberedTap);
             }
-            UiModifier boxModifier = PointerInputs.pointerInput(paddedModifier, overlayKey, (PointerInputEventHandler) rememberedTap);
+            UiModifier boxModifier = PointerInputModifiers.pointerInput(paddedModifier, overlayKey, (PointerInputEventHandler) rememberedTap);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(SharedKeys.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -1026,7 +1026,7 @@ public abstract class FeedbackUiKt {
             long borderColor = ColorValue.withAlpha(foreground, selected ? 0.45F : 0.15F);
             SolidBrush brush = new SolidBrush(borderColor);
             UiModifier chipModifier = ModifierOps.paddingSymmetric(
-                    ModifierUtils.selectable(filled.then(new OutlineElement(1.0F, brush, shape)), selected, new SemanticRole(3), onClick),
+                    ModifierUtils.selectable(filled.then(new BorderElement(1.0F, brush, shape)), selected, new SemanticRole(3), onClick),
                     16.0F, 8.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(SharedKeys.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1065,9 +1065,9 @@ public abstract class FeedbackUiKt {
      * changes when the container bounds are empty or no item is visible, so earlier entries then
      * stay.
      */
-    public static final void updateItemPositions(ReorderState state, GridStateHolder gridState, ScreenDensity density, int columns,
+    public static final void updateItemPositions(ReorderState state, GridStateHolder gridState, DensityScope density, int columns,
             ArrayList items, float itemWidth, ItemMetrics metrics) {
-        ContainerBounds bounds = (ContainerBounds) state.boundsState.getValue();
+        FloatRect bounds = (FloatRect) state.boundsState.getValue();
         if (!bounds.isEmpty()) {
             GridItemInfo firstVisible = (GridItemInfo) CollectionUtils.firstOrNull(gridState.layoutInfo().visibleItems);
             if (firstVisible != null) {
@@ -1099,7 +1099,7 @@ public abstract class FeedbackUiKt {
                     long widthBits = Float.floatToRawIntBits(width);
                     map.put(key, MiscUtils.rectOf(position, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32));
                 }
-                BoundsMap itemBounds = state.itemBounds;
+                StateMap itemBounds = state.itemBounds;
                 // Entries for indices beyond the current list are dropped first, then every index
                 // is overwritten.
                 itemBounds.keyView.retainAll((Collection) map.keySet());

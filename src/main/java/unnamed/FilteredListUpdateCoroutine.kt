@@ -5,7 +5,7 @@ package unnamed
  * saves the selection when it changed and then publishes the loaded entries.
  */
 suspend fun filteredListUpdateCoroutine(
-    scope: TaskScope,
+    scope: CoroutineScopeRef,
     owner: FilteredListRepository
 ) {
     // The entries load on the owner's dispatcher before the mutex is taken, so loading never holds

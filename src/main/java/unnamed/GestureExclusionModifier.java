@@ -29,7 +29,7 @@ public final class GestureExclusionModifier extends ModifierNode implements Posi
     public final void onPlaced(Coordinates coordinates) {
         // Bounds are taken in root coordinates and rounded to whole pixels for the view.
         FloatRect bounds = CommonFunctions.rootOf(coordinates).localBoundsOf(coordinates, true);
-        setGestureExclusionRects(new Rect(FeedbackUiKtKt.roundToPixel(bounds.left), FeedbackUiKtKt.roundToPixel(bounds.top), FeedbackUiKtKt.roundToPixel(bounds.right), FeedbackUiKtKt.roundToPixel(bounds.bottom)));
+        setGestureExclusionRects(new Rect(FeedbackUiKt.roundToPixel(bounds.left), FeedbackUiKt.roundToPixel(bounds.top), FeedbackUiKt.roundToPixel(bounds.right), FeedbackUiKt.roundToPixel(bounds.bottom)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * An int state stored in snapshot records, so reads and writes are isolated per snapshot.
  */
-public final class MutableIntState extends StateObjectBase implements Parcelable, SnapshotState, ValueState, MutableValueState {
+public final class MutableIntState extends StateObjectBase implements Parcelable, SnapshotState, ValueState, MutableValue {
     public static final Parcelable.Creator<MutableIntState> CREATOR = new IndexedCreator(4);
     public IntRecord state;
 

@@ -42,6 +42,6 @@ public final class PlatformParagraphStyle {
     public String toString() {
         return "PlatformParagraphStyle(includeFontPadding=" +
                 this.includeFontPadding + ", emojiSupportMatch=" +
-                gy.a(this.emojiSupportMatch) + ")";
+                EmojiSupportMatch.nameOf(this.emojiSupportMatch) + ")";
     }
 }

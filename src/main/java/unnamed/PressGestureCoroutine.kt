@@ -21,7 +21,7 @@ suspend fun pressGestureCoroutine(
         } else {
             // This branch runs after a timeout or with no usable offset; the first change of the
             // latest event then decides between release and cancel.
-            val n = ListFunctions.first(receiver.host.latestEvent.changes) as PointerChange
+            val n = ListUtils.first(receiver.host.latestEvent.changes) as PointerChange
             if (PointerChanges.isReleased(n)) {
                 n.consume()
                 DragOutcome.Up

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item the home screen tells apart by a stable key. */
+public interface KeyedItem {
+    String getKey();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.koalamirror.launcher.R;
+
+import java.util.Map;
+
+/** The crash dialog's send (kind 2): POSTs the report with both buttons disabled, then drops it and closes the dialog. */
+public final class ReportLambda implements Lambda0 {
+    public final CrashReport report;
+    public final MutableValue visibilityState;
+    public final String title;
+    public final Context context;
+    public final String subject;
+    public final String body;
+    public final Lambda0 onClick;
+    public final int kind;
+
+    public ReportLambda(CrashReport report, MutableValue visibilityState, String title, Context context, String subject, String body,
+            Lambda0 onClick, int kind) {
+        this.report = report;
+        this.visibilityState = visibilityState;
+        this.title = title;
+        this.context = context;
+        this.subject = subject;
+        this.body = body;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        visibilityState.setValue(Boolean.TRUE);
+        Map<String, Object> fields = Map.of("type", "crash", "title", title, "subject", subject, "message", body,
+                "time", report.time, "details", report.details);
+        FeedbackClient.send(FeedbackClient.AppScope.scope, fields, sent -> {
+            // Sent or not, the report is dropped, so the dialog does not come back on the next start.
+            CrashReport.clear(context);
+            visibilityState.setValue(Boolean.FALSE);
+            Toast.makeText(context, (Boolean) sent ? R.string.feedback_sent : R.string.feedback_failed, Toast.LENGTH_SHORT).show();
+            return onClick.invoke();
+        });
+        return UnitValue.instance;
+    }
+}

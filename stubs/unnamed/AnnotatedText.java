@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's annotated string: here plain text.
+package unnamed;
+
+public final class AnnotatedText {
+    public final String text;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the coroutine library's continuation of a suspended caller: wraps a kotlin Continuation.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationRef {
+    public final Continuation<Object> delegate;
+
+    public ContinuationRef(Continuation<Object> delegate) {
+        this.delegate = delegate;
+    }
+
+    public CoroutineCtx context() {
+        return new CoroutineCtx(delegate.getContext());
+    }
+}

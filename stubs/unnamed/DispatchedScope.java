@@ -1,0 +1,44 @@
+// Stand-in for the coroutine library's dispatched coroutine: a block run on another dispatcher, whose caller
+// either takes the result at once or suspends until the block resumes it.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class DispatchedScope extends ScopeCoroutine<Object> {
+    /** The decision word: 0 undecided, 1 the caller suspended, 2 the block finished before that. */
+    public static final AtomicIntegerFieldUpdater<DispatchedScope> decisionUpdater =
+            AtomicIntegerFieldUpdater.newUpdater(DispatchedScope.class, "decision");
+    private volatile int decision;
+    private Object finalState;
+
+    public DispatchedScope(ContinuationRef caller, CoroutineCtx context) {
+        super(context.context, caller.delegate);
+    }
+
+    /** The state the block completed with (read once the decision word says 2). */
+    public Object stateValue() {
+        return finalState;
+    }
+
+    public void resumeWith(FailureResult failure) {
+        resumeWith(failure.toResult());
+    }
+
+    @Override
+    protected void afterCompletion(Object state) {
+        afterResume(state);
+    }
+
+    @Override
+    protected void afterResume(Object state) {
+        finalState = state;
+        if (decisionUpdater.compareAndSet(this, 0, 2)) {
+            return;
+        }
+        // The caller suspended: resume it on its own dispatcher.
+        LayoutUtils.resumeCancellable(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(state, uCont));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the coroutine library's dispatcher as a context: wraps a kotlinx dispatcher (Dispatchers.IO...).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class DispatcherRef extends CoroutineCtx {
+    public DispatcherRef(CoroutineDispatcher dispatcher) {
+        super(dispatcher);
+    }
+}

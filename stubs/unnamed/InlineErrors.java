@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's inline error helper.
+package unnamed;
+
+public final class InlineErrors {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

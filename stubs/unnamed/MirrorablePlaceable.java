@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's placeable that mirrors itself in a reversed layout.
+package unnamed;
+
+public abstract class MirrorablePlaceable extends PlaceableItem {
+    public boolean reverseLayout;
+
+    public void setReverseLayout(boolean reverseLayout) {
+        this.reverseLayout = reverseLayout;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's scale factor (x and y).
+package unnamed;
+
+public final class ScalePair {
+    public final float scaleX;
+    public final float scaleY;
+
+    public ScalePair(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's snapshot mutable state: a state object with a mutation policy.
+package unnamed;
+
+public interface SnapshotState {
+    MutationPolicy policy();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the coroutine library's read-only flow of values (a state flow's read side).
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public class StateStream {
+    public final Flow<?> flow;
+
+    public StateStream(Flow<?> flow) {
+        this.flow = flow;
+    }
+}

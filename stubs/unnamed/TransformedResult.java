@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's transformed text: the text shown and its selection.
+package unnamed;
+
+public final class TransformedResult {
+    public final AnnotatedText text;
+    public final TextSpan selection;
+
+    public TransformedResult(AnnotatedText text, TextSpan selection) {
+        this.text = text;
+        this.selection = selection;
+    }
+}
