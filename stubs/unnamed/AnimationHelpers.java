@@ -2,11 +2,8 @@
 package unnamed;
 
 public final class AnimationHelpers {
-    /** The spec that callers compare against to put their own default spring in its place. */
-    public static final AnimSpec defaultSpec = new SpringAnimSpec(1.0F, 1500.0F, null);
-
-    private AnimationHelpers() {
-    }
+    /** Callers compare against it to put their own default spring in its place. */
+    public static final AnimSpec defaultSpec = new SpringAnimSpec();
 
     public static ValueState animateFloat(float target, ValueConverter converter, AnimSpec spec, Object finishedListener,
             String label, UiComposer composer, int changed, int defaults) {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's annotated string: here plain text.
+// Stand-in for the toolkit's annotated string: here plain text.
 package unnamed;
 
 public final class AnnotatedText {
@@ -6,10 +6,5 @@ public final class AnnotatedText {
 
     public AnnotatedText(String text) {
         this.text = text;
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

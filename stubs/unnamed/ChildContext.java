@@ -2,15 +2,7 @@
 package unnamed;
 
 public final class ChildContext {
-    public final UiComposer parent;
-    public final long keyHash;
-    public final boolean parameterInfoEnabled;
-    public final boolean sourceInfoEnabled;
-    public final Object observerHolder;
-    /**
-     * The parent's locals at the place the context was remembered. Every pass of the stand-in composes
-     * from the root, so a write here needs no recomposition of its own.
-     */
+    /** The parent's locals where the context was remembered; every pass composes from the root, so a write needs no recomposition. */
     public final MutableValue localsState = new MutableValue() {
         private Object locals = LocalsMap.EMPTY;
 
@@ -24,19 +16,11 @@ public final class ChildContext {
             locals = value;
         }
     };
-    public boolean disposed;
 
     public ChildContext(UiComposer parent, long keyHash, boolean parameterInfoEnabled, boolean sourceInfoEnabled, Object observerHolder) {
-        this.parent = parent;
-        this.keyHash = keyHash;
-        this.parameterInfoEnabled = parameterInfoEnabled;
-        this.sourceInfoEnabled = sourceInfoEnabled;
-        this.observerHolder = observerHolder;
     }
 
-    /** The group that remembered this context left: it no longer serves its parent's locals. */
     void dispose() {
-        disposed = true;
         localsState.setValue(LocalsMap.EMPTY);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's shared policy holder used by the snapshot states.
+// Stand-in for the toolkit's shared policy holder used by the snapshot states.
 package unnamed;
 
 public final class CommonInstance {

@@ -1,5 +1,4 @@
-// Stand-in for the coroutine library's undispatched coroutine: a block run in place in a changed context
-// (same dispatcher) with that context's thread-context elements installed.
+// Stand-in for the coroutine library's undispatched coroutine: a block run in place in a changed context.
 package unnamed;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -12,10 +11,7 @@ public final class ContextSwitchCoroutine extends ScopeCoroutine<Object> {
         savedContext = context;
     }
 
-    /**
-     * The block suspended and finished on the dispatcher with this context's thread state in place:
-     * the caller is dispatched again, so it runs with its own thread state.
-     */
+    /** Finished on the dispatcher with this context's thread state: the caller is dispatched again to get its own. */
     @Override
     protected void afterResume(Object state) {
         afterCompletion(state);

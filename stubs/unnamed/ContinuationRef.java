@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's continuation of a suspended caller: wraps a kotlin Continuation.
+// Stand-in for the coroutine library's continuation: wraps a kotlin Continuation.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

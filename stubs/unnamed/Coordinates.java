@@ -10,7 +10,7 @@ public final class Coordinates {
         this.view = view;
     }
 
-    /** child's bounds in these coordinates (translations included); with clip, cut to this View's own bounds. */
+    /** child's bounds in these coordinates (translations included), cut to this View's own bounds. */
     public FloatRect localBoundsOf(Coordinates child, boolean clip) {
         int[] origin = new int[2];
         int[] at = new int[2];
@@ -18,11 +18,7 @@ public final class Coordinates {
         child.view.getLocationInWindow(at);
         float left = at[0] - origin[0];
         float top = at[1] - origin[1];
-        float right = left + child.view.getWidth();
-        float bottom = top + child.view.getHeight();
-        if (clip) {
-            return new FloatRect(Math.max(left, 0.0F), Math.max(top, 0.0F), Math.min(right, view.getWidth()), Math.min(bottom, view.getHeight()));
-        }
-        return new FloatRect(left, top, right, bottom);
+        return new FloatRect(Math.max(left, 0.0F), Math.max(top, 0.0F), Math.min(left + child.view.getWidth(), view.getWidth()),
+                Math.min(top + child.view.getHeight(), view.getHeight()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's suspending helpers: withContext, a flow's first value, a flow collector.
+// Stand-in for the coroutine library's withContext, a flow's first value and a flow collector.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -8,12 +8,11 @@ import kotlinx.coroutines.flow.first
 typealias ValueCollector = FlowCollector<Any?>
 
 object Builders {
-    /** kotlinx's withContext: runs block(scope, continuation) in context; runUntilCompleted does the work. */
     suspend fun withContext(context: CoroutineCtx, block: Lambda2): Any? =
         suspendCoroutineUninterceptedOrReturn { FeedbackUiKt.runUntilCompleted(context, block, ContinuationRef(it)) }
 }
 
 object Flows {
-    /** Suspends for the stream's first value (NULL_MARKER read back as null). */
+    /** NULL_MARKER is read back as null. */
     suspend fun firstValue(stream: StateStream): Any? = stream.flow.first().takeUnless { it === CoreUtils.NULL_MARKER }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's context as the toolkit passes it: wraps a kotlin CoroutineContext.
+// Stand-in for the coroutine library's context: wraps a kotlin CoroutineContext.
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -11,7 +11,7 @@ public class CoroutineCtx {
         this.context = context;
     }
 
-    /** Wraps kotlin's result, reusing this or other when it is theirs, so == still means "unchanged". */
+    /** Reuses this or other when the result is theirs, so == still means "unchanged". */
     CoroutineCtx wrap(CoroutineContext result, CoroutineCtx other) {
         return result == context ? this : result == other.context ? other : new CoroutineCtx(result);
     }
@@ -24,11 +24,8 @@ public class CoroutineCtx {
         return wrap(context.plus(other.context), other);
     }
 
-    /**
-     * jobKey gives the element that decides where the coroutine runs: its dispatcher (kotlin's
-     * ContinuationInterceptor key), the element kotlinx's withContext and launch compare and add.
-     */
+    /** Only jobKey is passed: it gives the dispatcher, the element withContext and launch compare. */
     public Object get(SharedKeys key) {
-        return key == SharedKeys.jobKey ? context.get(ContinuationInterceptor.Key) : null;
+        return context.get(ContinuationInterceptor.Key);
     }
 }

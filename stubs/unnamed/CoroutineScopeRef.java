@@ -1,5 +1,4 @@
-// Stand-in for the coroutine library's scope as the toolkit remembers it: a kotlinx CoroutineScope that is
-// cancelled when its remembered slot leaves the composition.
+// Stand-in for the coroutine library's remembered scope: cancelled when its slot leaves the composition.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,7 +21,6 @@ public final class CoroutineScopeRef implements CoroutineScope, RememberObserver
         return new CoroutineCtx(context);
     }
 
-    /** Launches block(scope, continuation) in this scope. */
     public StandaloneJob launch(Lambda2 block) {
         return FeedbackUiKt.produceStateFromFlow(this, null, null, block, 3);
     }

@@ -1,5 +1,4 @@
-// Stand-in for the coroutine library's dispatched coroutine: a block run on another dispatcher, whose caller
-// either takes the result at once or suspends until the block resumes it.
+// Stand-in for the coroutine library's dispatched coroutine: a block run on another dispatcher.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -18,7 +17,6 @@ public final class DispatchedScope extends ScopeCoroutine<Object> {
         super(context.context, caller.delegate);
     }
 
-    /** The state the block completed with (read once the decision word says 2). */
     public Object stateValue() {
         return finalState;
     }
@@ -38,7 +36,6 @@ public final class DispatchedScope extends ScopeCoroutine<Object> {
         if (decisionUpdater.compareAndSet(this, 0, 2)) {
             return;
         }
-        // The caller suspended: resume it on its own dispatcher.
         LayoutUtils.resumeCancellable(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(state, uCont));
     }
 }

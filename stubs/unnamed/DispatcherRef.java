@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's dispatcher as a context: wraps a kotlinx dispatcher (Dispatchers.IO...).
+// Stand-in for the coroutine library's dispatcher as a context (Dispatchers.IO...).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

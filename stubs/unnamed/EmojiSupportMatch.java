@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's emoji-support match values (0 Default, 1 None, 2 All) and their readable names.
+// Stand-in for the toolkit's emoji-support match values (0 Default, 1 None, 2 All) and their names.
 package unnamed;
 
 public final class EmojiSupportMatch {

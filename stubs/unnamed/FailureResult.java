@@ -10,7 +10,6 @@ public final class FailureResult {
         this.exception = exception;
     }
 
-    /** The same failure as kotlin's Result value. */
     public Object toResult() {
         return ResultKt.createFailure(exception);
     }

@@ -15,13 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-/**
- * Accepts POST /v1/feedback with a JSON body: type bug or idea with a non-blank message (and an e-mail that is empty
- * or well-formed), or type crash with a non-blank message (the report text). Records each accepted body, prints it
- * on stdout, and answers 200 with a JSON echo; anything else gets a client error.
- */
 public final class FeedbackServer {
-    public static final String PATH = "/v1/feedback";
+    static final String PATH = "/v1/feedback";
     static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private final HttpServer server;
     private final List<JSONObject> received = new ArrayList<>();
@@ -30,7 +25,6 @@ public final class FeedbackServer {
         this.server = server;
     }
 
-    /** Starts a server on 127.0.0.1 at port (0 picks a free one). */
     public static FeedbackServer start(int port) throws IOException {
         FeedbackServer feedback = new FeedbackServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
         feedback.server.createContext(PATH, feedback::handle);
@@ -42,48 +36,32 @@ public final class FeedbackServer {
         server.stop(0);
     }
 
-    /** The endpoint to point the app at (the feedback.endpoint setting). */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PATH;
     }
 
-    /** The accepted bodies, oldest first. */
     public synchronized List<JSONObject> received() {
         return new ArrayList<>(received);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        JSONObject answer = new JSONObject();
-        int status;
-        try {
-            if (!"POST".equals(exchange.getRequestMethod()) || !PATH.equals(exchange.getRequestURI().getPath())) {
-                status = "POST".equals(exchange.getRequestMethod()) ? 404 : 405;
-                answer.put("error", status == 404 ? "no such path" : "POST only");
-            } else {
-                JSONObject body;
-                try {
-                    body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                } catch (JSONException e) {
-                    body = null;
-                }
-                String error = body == null ? "body is not a JSON object" : check(body);
+        int status = !"POST".equals(exchange.getRequestMethod()) ? 405 : PATH.equals(exchange.getRequestURI().getPath()) ? 400 : 404;
+        String error = status == 405 ? "POST only" : status == 404 ? "no such path" : "body is not a JSON object";
+        if (status == 400) {
+            try {
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                error = check(body);
                 if (error == null) {
                     synchronized (this) {
                         received.add(body);
-                        answer.put("id", received.size());
                     }
                     System.out.println("feedback server received: " + body);
                     status = 200;
-                    answer.put("ok", true).put("type", body.getString("type")).put("message", body.getString("message"));
-                } else {
-                    status = 400;
-                    answer.put("ok", false).put("error", error);
                 }
+            } catch (JSONException e) {
             }
-        } catch (JSONException e) {
-            throw new IOException(e);
         }
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (error == null ? "{\"ok\":true}" : "{\"ok\":false,\"error\":\"" + error + "\"}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -91,7 +69,6 @@ public final class FeedbackServer {
         }
     }
 
-    /** What is wrong with a body, or null when it is a feedback or crash report to record. */
     static String check(JSONObject body) {
         String type = body.optString("type");
         if (!type.equals("bug") && !type.equals("idea") && !type.equals("crash")) {
@@ -107,10 +84,8 @@ public final class FeedbackServer {
         return body.optString("details").isBlank() ? "details are missing" : null;
     }
 
-    /** Starts the server (port from the first argument, else a free one) and prints its URL; runs until killed. */
     public static void main(String[] args) throws IOException {
         FeedbackServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("feedback server at " + server.url());
-        System.out.println("point the app at it with -Dfeedback.endpoint=" + server.url());
+        System.out.println("feedback server at " + server.url() + "; point the app at it with -Dfeedback.endpoint=" + server.url());
     }
 }

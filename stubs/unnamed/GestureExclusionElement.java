@@ -6,9 +6,8 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-/** Keeps a GestureExclusionModifier on the View: told of each layout and of the View leaving the window. */
 public final class GestureExclusionElement implements ViewElement {
-    // The node is held by its View's listeners; the map only finds it again on the next apply.
+    // The View's listeners hold the node; the map only finds it again.
     private static final WeakHashMap<View, WeakReference<GestureExclusionModifier>> nodes = new WeakHashMap<>();
 
     @Override
@@ -16,7 +15,7 @@ public final class GestureExclusionElement implements ViewElement {
         WeakReference<GestureExclusionModifier> ref = nodes.get(view);
         GestureExclusionModifier node = ref == null ? null : ref.get();
         if (node == null) {
-            GestureExclusionModifier created = new GestureExclusionModifier();
+            GestureExclusionModifier created = node = new GestureExclusionModifier();
             created.view = view;
             view.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> created.onPlaced(new Coordinates(v)));
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -30,7 +29,6 @@ public final class GestureExclusionElement implements ViewElement {
                 }
             });
             nodes.put(view, new WeakReference<>(created));
-            node = created;
         }
         // A View moved by an offset is not laid out again, so each apply places the node anew.
         if (view.isLaidOut()) {

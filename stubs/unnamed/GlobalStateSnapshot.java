@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's global snapshot, the one snapshot all state reads and writes go through.
+// Stand-in for the toolkit's global snapshot.
 package unnamed;
 
 public final class GlobalStateSnapshot extends StateSnapshot {

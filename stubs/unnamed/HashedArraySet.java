@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's identity array set: values kept sorted by hash in parallel arrays.
+// Stand-in for the toolkit's identity array set: values kept sorted by hash in parallel arrays.
 package unnamed;
 
 public final class HashedArraySet {

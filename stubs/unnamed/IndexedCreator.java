@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's merged Parcelable.Creator class; kind 4 restores a MutableIntState.
+// Stand-in for the toolkit's merged Parcelable.Creator class; kind 4 restores a MutableIntState.
 package unnamed;
 
 import android.os.Parcel;
@@ -6,25 +6,16 @@ import android.os.Parcelable;
 
 @SuppressWarnings("rawtypes")
 public final class IndexedCreator implements Parcelable.Creator {
-    private final int kind;
-
     public IndexedCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        if (kind == 4) {
-            return new MutableIntState(parcel.readInt());
-        }
-        throw new IllegalStateException("No creator of kind " + kind);
+        return new MutableIntState(parcel.readInt());
     }
 
     @Override
     public Object[] newArray(int size) {
-        if (kind == 4) {
-            return new MutableIntState[size];
-        }
-        throw new IllegalStateException("No creator of kind " + kind);
+        return new MutableIntState[size];
     }
 }

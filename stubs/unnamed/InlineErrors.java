@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's inline error helper.
+// Stand-in for the toolkit's inline error helper.
 package unnamed;
 
 public final class InlineErrors {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's packed int offset (x high 32 bits, y low 32 bits).
+// Stand-in for the toolkit's packed int offset (x high 32 bits, y low 32 bits).
 package unnamed;
 
 public final class IntOffsets {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's int state record.
+// Stand-in for the toolkit's int state record.
 package unnamed;
 
 public final class IntRecord extends StateEntry {
@@ -7,15 +7,5 @@ public final class IntRecord extends StateEntry {
     public IntRecord(int value, long snapshotId) {
         super(snapshotId);
         this.value = value;
-    }
-
-    @Override
-    public StateEntry create() {
-        return new IntRecord(value, snapshotId);
-    }
-
-    @Override
-    public void assign(StateEntry other) {
-        value = ((IntRecord) other).value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's default graphics-layer block: it leaves every layer property at its default.
+// Stand-in for the toolkit's default graphics-layer block: it changes no layer property.
 package unnamed;
 
 public final class LayerBlocks implements Lambda1 {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout direction.
+// Stand-in for the toolkit's layout direction.
 package unnamed;
 
 public enum LayoutDir { Ltr, Rtl }

@@ -12,7 +12,6 @@ public final class LazyJob extends StandaloneJob {
         body = StateUtils.createCoroutine(this, this, block);
     }
 
-    /** Runs on the first start() or join(). */
     @Override
     protected void onStart() {
         CancellableKt.startCoroutineCancellable(body, this);

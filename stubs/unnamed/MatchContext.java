@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's emoji metadata handed to a RangeMatcher; the app's matchers read nothing from it.
+// Stand-in for the toolkit's emoji metadata handed to a RangeMatcher.
 package unnamed;
 
 public final class MatchContext {

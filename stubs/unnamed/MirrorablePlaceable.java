@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's placeable that mirrors itself in a reversed layout.
+// Stand-in for the toolkit's placeable that mirrors itself in a reversed layout.
 package unnamed;
 
 public abstract class MirrorablePlaceable extends PlaceableItem {

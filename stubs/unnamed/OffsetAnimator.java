@@ -14,12 +14,10 @@ public class OffsetAnimator {
         return (PackedOffset) value.getValue();
     }
 
-    /** Sets the value at once, without animation. */
     public final void snapTo(Object target) {
         value.setValue(converter.convert(target));
     }
 
-    /** Animations jump to their target: the value is the target when this returns. */
     public static Object animateTo(OffsetAnimator animator, PackedOffset target, AnimSpec spec, Object initialVelocity, int defaults) {
         animator.snapTo(target);
         return UnitValue.instance;

@@ -1,7 +1,6 @@
-// Stand-in for the UI toolkit's placement defaults.
+// Stand-in for the toolkit's placement defaults: the token that asks for the default layer block.
 package unnamed;
 
 public final class PlaceableDefaults {
-    /** The placement token that asks for the default layer block. */
     public static final int token = 0;
 }

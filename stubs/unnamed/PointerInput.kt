@@ -8,29 +8,19 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.*
 
-/** One pointerInput(key, handler) entry of a modifier chain. */
 class PointerInputElement(val key: Any?, val handler: PointerInputEventHandler) : UiModifier
 
 object PointerInputModifiers {
-    // The session is held by its View (as an attach listener); the map only finds it again.
+    // The View holds its session (as an attach listener); the map only finds it again.
     private val sessions = WeakHashMap<View, WeakReference<PointerSession>>()
 
     @JvmStatic
     fun pointerInput(modifier: UiModifier, key: Any?, handler: PointerInputEventHandler): UiModifier =
         modifier.then(PointerInputElement(key, handler))
 
-    /**
-     * Called after each modifier update of view: handlers whose key and handler are unchanged keep running (a drag
-     * survives recompositions), the others are cancelled and new ones started.
-     */
+    /** Handlers with an unchanged key and handler keep running (a drag survives recompositions); the others restart. */
     @JvmStatic
     fun install(view: View, elements: List<PointerInputElement>) {
         var session = sessions[view]?.get()
@@ -53,7 +43,7 @@ object PointerInputModifiers {
 
 class PointerEvent(val changes: List<PointerChange>)
 
-/** One pointer's state in an event; positions are packed offsets in the View's own coordinates. */
+/** Positions are packed offsets in the View's own coordinates. */
 class PointerChange(
     val id: Int,
     val uptimeMillis: Long,
@@ -70,15 +60,13 @@ class PointerChange(
     }
 }
 
-/** The pointer input of one View: its touch listener, feeding every running handler in chain order. */
 class PointerSession(view: View) : View.OnTouchListener, View.OnAttachStateChangeListener {
     val config: ViewConfiguration = ViewConfiguration.get(view.context)
     var latestEvent = PointerEvent(emptyList())
         private set
     internal var running: List<PointerAwaitScope> = emptyList()
 
-    // Pressed pointers by id, at their last position in window coordinates, so that movement stays right while the
-    // View itself moves under the finger.
+    // Pressed pointers in window coordinates, so that movement stays right while the View moves under the finger.
     private val pressed = HashMap<Int, Long>()
 
     internal fun start(element: PointerInputElement): PointerAwaitScope {
@@ -107,7 +95,7 @@ class PointerSession(view: View) : View.OnTouchListener, View.OnAttachStateChang
             changes += PointerChange(id, ev.eventTime, PackedOffset.of(x, y), down, previous, before != null)
             if (down) pressed[id] = PackedOffset.of(x + origin[0], y + origin[1]) else pressed.remove(id)
         }
-        // A cancelled gesture ends every pointer, already consumed, so no tap or drag acts on it.
+        // A cancel ends every pointer, already consumed, so no tap or drag acts on it.
         if (action == MotionEvent.ACTION_CANCEL) changes.forEach { it.consume() }
         dispatch(PointerEvent(changes))
         // A clickable View handles the rest itself (its click listener must still fire).
@@ -121,7 +109,7 @@ class PointerSession(view: View) : View.OnTouchListener, View.OnAttachStateChang
 
     override fun onViewAttachedToWindow(v: View) {}
 
-    /** A View that leaves the window gets no ACTION_UP: its pressed pointers end as a cancel. */
+    // A View that leaves the window gets no ACTION_UP: its pressed pointers end as a cancel.
     override fun onViewDetachedFromWindow(v: View) {
         if (pressed.isEmpty()) return
         val changes = pressed.keys.map { id -> PointerChange(id, android.os.SystemClock.uptimeMillis(), 0L, false, 0L, true) }
@@ -131,7 +119,6 @@ class PointerSession(view: View) : View.OnTouchListener, View.OnAttachStateChang
     }
 }
 
-/** The receiver of a pointer-input handler: it awaits the events of its View. */
 class PointerAwaitScope internal constructor(val host: PointerSession, internal val element: PointerInputElement) {
     internal var job: Job? = null
     private var waiter: CancellableContinuation<PointerEvent>? = null
@@ -148,30 +135,26 @@ class PointerAwaitScope internal constructor(val host: PointerSession, internal 
 }
 
 object PointerChanges {
-    /** The pointer went up in this change and nobody consumed it. */
     fun isReleased(change: PointerChange): Boolean = !change.isConsumed && change.previousPressed && !change.pressed
 }
 
 object DownDetection {
-    /** Waits for an event in which every pointer goes down; bit 1 of defaults (the default) skips consumed downs. */
     suspend fun awaitDown(scope: PointerAwaitScope, defaults: Int): PointerChange {
         while (true) {
             val event = scope.awaitPointerEvent()
-            if (event.changes.all { it.pressed && !it.previousPressed && (defaults and 1 == 0 || !it.isConsumed) }) {
-                return event.changes[0]
-            }
+            if (event.changes.all { it.pressed && !it.previousPressed && !it.isConsumed }) return event.changes[0]
         }
     }
 }
 
 object PointerTimeouts {
-    /** Runs block in the pointer scope for at most timeoutMillis (Long.MAX_VALUE: no limit); null on timeout. */
+    /** Long.MAX_VALUE: no limit. */
     suspend fun withTimeoutOrNull(scope: PointerAwaitScope, timeoutMillis: Long, block: PointerLambda): Any? =
         if (timeoutMillis == Long.MAX_VALUE) block.invoke(scope)
         else kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) { block.invoke(scope) }
 }
 
-/** Holds the offset at which a press became a drag; starts as the "no offset" value (NaN in both halves). */
+/** Starts as the "no offset" value (NaN in both halves). */
 class OffsetHolder {
     @JvmField
     var offset: Long = 0x7FC000007FC00000L
@@ -179,14 +162,9 @@ class OffsetHolder {
 
 enum class DragOutcome { Drag, Up, Cancel }
 
-/**
- * Pointer blocks run in a pointer scope. Kind 12 (pressGestureCoroutine's tracking block, captured an OffsetHolder)
- * follows the pressed pointer: once its movement since the press passes the touch slop it stores that movement in
- * the holder and returns the change; a release, a consumed change or a cancel returns null.
- */
-class PointerLambda(val kind: Int, private val captured: Any) {
+/** Kind 12: past the touch slop, stores the movement in the holder and returns the change; else null. */
+class PointerLambda(kind: Int, private val holder: OffsetHolder) {
     suspend fun invoke(scope: PointerAwaitScope): PointerChange? {
-        val holder = captured as OffsetHolder
         val id = scope.host.latestEvent.changes.firstOrNull()?.id ?: return null
         val slop = scope.viewConfiguration().scaledTouchSlop
         var dx = 0f

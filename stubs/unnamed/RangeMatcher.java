@@ -1,10 +1,9 @@
-// Stand-in for the UI toolkit's emoji-processing callback: told of each emoji range found in a text.
+// Stand-in for the toolkit's emoji-processing callback: told of each emoji range [start, end) in a text.
 package unnamed;
 
 public interface RangeMatcher {
-    /** The callback's result. */
     Object getSelf();
 
-    /** Told of the emoji at [start, end); returns whether processing should go on. */
+    /** Returns whether processing should go on. */
     boolean matches(CharSequence input, int start, int end, MatchContext context);
 }

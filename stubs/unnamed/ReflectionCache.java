@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's cache of the reflective android.os.SystemProperties lookup.
+// Stand-in for the toolkit's cache of the reflective android.os.SystemProperties lookup.
 package unnamed;
 
 import java.lang.reflect.Method;

@@ -3,23 +3,17 @@ package unnamed;
 
 public final class RestartBlock implements Lambda2 {
     private final int changed;
-    private final int kind;
     private final Object first;
     private final Object second;
 
     public RestartBlock(int changed, int kind, Object first, Object second) {
         this.changed = changed;
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
-    /** Called as (composer, changed); the same arguments again, with bit 0 forcing the body. */
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind != 0) {
-            throw new IllegalStateException("No restart block of kind " + kind);
-        }
         FeedbackUiKt.FeedbackSection((UiModifier) first, (Lambda1) second, (UiComposer) composer, changed | 1);
         return UnitValue.instance;
     }

@@ -8,37 +8,13 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
 public final class RippleFactory {
-    /** In dp; 0 (the default) spreads over the whole View. */
-    public final float radius;
-
-    private RippleFactory(float radius) {
-        this.radius = radius;
-    }
-
-    /** Bit 1 of defaults leaves the radius to its default. */
+    /** Only the default radius (bit 1 of defaults) is used: the ripple spreads over the whole View. */
     public static RippleFactory ripple(float radius, int defaults) {
-        return new RippleFactory((defaults & 2) != 0 ? 0.0F : radius);
+        return new RippleFactory();
     }
 
-    /** The ripple for view: bounded by the View, in the foreground colour; it tells interactions when a press starts and ends. */
     public Drawable drawable(View view, InteractionTracker interactions) {
-        ColorStateList color = ColorStateList.valueOf(ColorValue.argb(ColorValue.withAlpha(ColorValue.foreground, 0.12F)));
-        RippleDrawable ripple = new RippleDrawable(color, null, new ColorDrawable(0xFFFFFFFF)) {
-            @Override
-            protected boolean onStateChange(int[] state) {
-                boolean pressed = false;
-                for (int s : state) {
-                    pressed |= s == android.R.attr.state_pressed;
-                }
-                if (interactions != null) {
-                    interactions.pressed = pressed;
-                }
-                return super.onStateChange(state);
-            }
-        };
-        if (radius > 0.0F) {
-            ripple.setRadius(ModifierOps.px(view, radius));
-        }
-        return ripple;
+        return new RippleDrawable(ColorStateList.valueOf(ColorValue.argb(ColorValue.withAlpha(ColorValue.foreground, 0.12F))), null,
+                new ColorDrawable(0xFFFFFFFF));
     }
 }

@@ -5,21 +5,15 @@ public final class RowContentLambda implements Lambda2 {
     private final UiModifier modifier;
     private final MutableValue holder;
     private final ComposableBlock content;
-    private final int kind;
 
     public RowContentLambda(UiModifier modifier, MutableValue holder, ComposableBlock content, int kind) {
         this.modifier = modifier;
         this.holder = holder;
         this.content = content;
-        this.kind = kind;
     }
 
-    /** Called as (composer, changed). The holder gets the box's View, which the row's ViewAttachedState then serves. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind != 2) {
-            throw new IllegalStateException("No row content of kind " + kind);
-        }
         UiComposer c = (UiComposer) composer;
         holder.setValue(CoreUtils.node(c, BoxPolicies.boxPolicy(Alignments.boxAlignment, false), modifier));
         content.invoke(c, 0);

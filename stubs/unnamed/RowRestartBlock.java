@@ -14,15 +14,12 @@ public final class RowRestartBlock implements Lambda2 {
         this.kind = kind;
     }
 
-    /** Called as (composer, changed); the same arguments again, with bit 0 forcing the body. */
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
             FeedbackUiKt.FeedbackRowTitle(modifier, content, (UiComposer) composer, changed | 1);
-        } else if (kind == 1) {
-            FeedbackUiKt.FeedbackRowContent(modifier, content, (UiComposer) composer, changed | 1);
         } else {
-            throw new IllegalStateException("No row restart block of kind " + kind);
+            FeedbackUiKt.FeedbackRowContent(modifier, content, (UiComposer) composer, changed | 1);
         }
         return UnitValue.instance;
     }

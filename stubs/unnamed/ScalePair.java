@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scale factor (x and y).
+// Stand-in for the toolkit's scale factor (x and y).
 package unnamed;
 
 public final class ScalePair {

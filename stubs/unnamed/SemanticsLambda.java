@@ -2,18 +2,11 @@
 package unnamed;
 
 public final class SemanticsLambda implements Lambda1 {
-    private final int kind;
-
     public SemanticsLambda(int kind) {
-        this.kind = kind;
     }
 
-    /** Called with the SemanticsScope to fill. */
     @Override
     public Object invoke(Object scope) {
-        if (kind != 8) {
-            throw new IllegalStateException("No semantics block of kind " + kind);
-        }
         ((SemanticsScope) scope).role = new SemanticRole(0);
         return UnitValue.instance;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's shape tokens; ShapeTokens.resolve turns one into a shape.
+// Stand-in for the toolkit's shape tokens; ShapeTokens.resolve turns one into a shape.
 package unnamed;
 
 public enum ShapeKey { CornerFull }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ShapeTokens {
-    /** CornerFull (the only token) rounds the corners as far as the size allows: drawing clamps the radius to half the smaller side. */
+    /** CornerFull (the only token): drawing clamps the radius to half the smaller side. */
     public static ShapeRef resolve(ShapeKey key, UiComposer composer) {
         key.getClass();
         return RoundedShapes.rounded(1000.0F);

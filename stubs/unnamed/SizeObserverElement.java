@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class SizeObserverElement implements ViewElement, View.OnLayoutChangeListener {
-    // The listener each View has now, so that a new application replaces the previous one.
+    // Each View's listener now, so that a new application replaces the previous one.
     private static final Map<View, SizeObserverElement> installed = new WeakHashMap<>();
-    public final SizeObserver observer;
+    private final SizeObserver observer;
 
     public SizeObserverElement(SizeObserver observer) {
         this.observer = observer;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot mutable state: a state object with a mutation policy.
+// Stand-in for the toolkit's snapshot mutable state: a state object with a mutation policy.
 package unnamed;
 
 public interface SnapshotState {

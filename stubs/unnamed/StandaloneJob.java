@@ -10,7 +10,6 @@ public class StandaloneJob extends AbstractCoroutine<Unit> {
         super(parentContext.context, true, active);
     }
 
-    /** Starts block(receiver, continuation) as this coroutine's body as mode says. */
     public void start(StartMode mode, Object receiver, Lambda2 block) {
         start(mode.start, receiver, UndispatchedStart.suspending(block));
     }

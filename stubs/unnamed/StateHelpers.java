@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class StateHelpers {
-    private StateHelpers() {
-    }
-
-    /** A remembered state set to value on each call, so code that outlives this pass reads the latest value. */
     public static MutableValue rememberUpdated(Object value, UiComposer composer) {
         Object slot = composer.rememberedValue();
         if (slot == SlotMarkers.EMPTY) {

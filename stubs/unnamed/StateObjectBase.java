@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot state object: the owner of a chain of state records.
+// Stand-in for the toolkit's snapshot state object: the owner of a chain of state records.
 package unnamed;
 
 public abstract class StateObjectBase {
@@ -6,7 +6,7 @@ public abstract class StateObjectBase {
 
     public abstract void prependStateRecord(StateEntry record);
 
-    /** Merges conflicting writes; null means they cannot be merged. */
+    /** Null means the writes cannot be merged. */
     public StateEntry mergeRecords(StateEntry previous, StateEntry current, StateEntry applied) {
         return null;
     }

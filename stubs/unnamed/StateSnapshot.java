@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's snapshot: a view of state records up to its id.
+// Stand-in for the toolkit's snapshot: a view of state records up to its id.
 package unnamed;
 
 public abstract class StateSnapshot {

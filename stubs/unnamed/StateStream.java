@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's read-only flow of values (a state flow's read side).
+// Stand-in for the coroutine library's read-only flow of values.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;

@@ -3,33 +3,23 @@ package unnamed;
 
 public final class TextFieldColorSet {
     public final long textColor;
-    public final long cursorColor;
     public final long focusedIndicatorColor;
-    public final long unfocusedIndicatorColor;
     public final long errorColor;
     public final long labelColor;
-    public final long placeholderColor;
 
     public TextFieldColorSet(long textColor, long cursorColor, long focusedIndicatorColor, long unfocusedIndicatorColor, long errorColor,
             long labelColor, long placeholderColor) {
         this.textColor = textColor;
-        this.cursorColor = cursorColor;
         this.focusedIndicatorColor = focusedIndicatorColor;
-        this.unfocusedIndicatorColor = unfocusedIndicatorColor;
         this.errorColor = errorColor;
         this.labelColor = labelColor;
-        this.placeholderColor = placeholderColor;
     }
 
     private static long or(long color, long fallback) {
         return color == ColorValue.unspecified ? fallback : color;
     }
 
-    /**
-     * A copy with the given colours; an unspecified one keeps this set's. The arguments follow the toolkit's full
-     * list (text, container, cursor, selection, indicator, leading and trailing icon, label, placeholder,
-     * supporting text, prefix, suffix); the ones this text field does not show are accepted and dropped.
-     */
+    /** The toolkit's full list of colours; an unspecified one keeps this set's, those not shown are dropped. */
     public TextFieldColorSet copyColors(long text, long unfocusedText, long disabledText, long errorText,
             long focusedContainer, long unfocusedContainer, long disabledContainer, long errorContainer,
             long cursor, long errorCursor, Object selectionColors,
@@ -41,8 +31,7 @@ public final class TextFieldColorSet {
             long focusedSupporting, long unfocusedSupporting, long disabledSupporting, long errorSupporting,
             long focusedPrefix, long unfocusedPrefix, long disabledPrefix, long errorPrefix,
             long focusedSuffix, long unfocusedSuffix, long disabledSuffix, long errorSuffix) {
-        return new TextFieldColorSet(or(text, textColor), or(cursor, cursorColor), or(focusedIndicator, focusedIndicatorColor),
-                or(unfocusedIndicator, unfocusedIndicatorColor), or(errorIndicator, errorColor), or(label, labelColor),
-                or(placeholder, placeholderColor));
+        return new TextFieldColorSet(or(text, textColor), 0, or(focusedIndicator, focusedIndicatorColor), 0, or(errorIndicator, errorColor),
+                or(label, labelColor), 0);
     }
 }

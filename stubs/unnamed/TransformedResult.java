@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's transformed text: the text shown and its selection.
+// Stand-in for the toolkit's transformed text: the text shown and its selection.
 package unnamed;
 
 public final class TransformedResult {

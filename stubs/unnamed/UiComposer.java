@@ -80,6 +80,8 @@ public final class UiComposer {
         activity.setContentView(rootView);
         UiComposer composer = new UiComposer(activity, rootView, content);
         active = composer;
+        scheduled = false;
+        mainHandler = new Handler(Looper.getMainLooper());
         composer.recompose();
         return composer;
     }
@@ -90,9 +92,6 @@ public final class UiComposer {
             return;
         }
         scheduled = true;
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
         UiComposer composer = active;
         mainHandler.post(() -> {
             scheduled = false;

@@ -6,7 +6,6 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public final class UndispatchedStart {
-    /** Runs block(receiver, coroutine) in the current thread; returns its result or COROUTINE_SUSPENDED. */
     public static Object start(ScopeCoroutine<Object> coroutine, Object receiver, Lambda2 block) {
         return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, suspending(block));
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ValueConverter {
     // Kind 0: offsets (PackedOffset, or a packed long); kind 1: floats (any Number).
-    public final int kind;
+    private final int kind;
 
     public ValueConverter(int kind) {
         this.kind = kind;

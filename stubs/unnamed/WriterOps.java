@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class WriterOps {
-    /**
-     * Readies the composer's writer for a group that holds a child context. The stand-in runs every group
-     * again on each pass, so such a group needs no mark for later invalidation; only the writer must exist.
-     */
+    /** Every group runs again on each pass, so a group holding a child context needs no mark; only the writer must exist. */
     public static void prepare(Object writer) {
         java.util.Objects.requireNonNull(writer, "writer");
     }

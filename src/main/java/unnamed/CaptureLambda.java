@@ -1,14 +1,12 @@
 package unnamed;
 
-/** Kind 9: the edit puck's semantics block; it sets the description and a click that runs the Lambda0 held in actionState. */
+/** Kind 9: the edit puck's semantics block; it sets the description and a click that runs the Lambda0 in actionState. */
 public final class CaptureLambda implements Lambda1 {
-    public final String description;
-    public final int kind;
-    public final ValueState actionState;
+    private final String description;
+    private final ValueState actionState;
 
     public CaptureLambda(String description, int kind, ValueState actionState) {
         this.description = description;
-        this.kind = kind;
         this.actionState = actionState;
     }
 

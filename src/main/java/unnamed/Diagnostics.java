@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-/** The diagnostics sent with feedback and crash reports. */
 public final class Diagnostics {
     /** Device model, Android version and app version, as feedback_diag_note announces them. */
     public static String details(Context context) {
@@ -16,7 +15,6 @@ public final class Diagnostics {
                 version = info.versionName + " (" + info.getLongVersionCode() + ")";
             }
         } catch (PackageManager.NameNotFoundException ignored) {
-            // an app that cannot find itself sends "unknown"
         }
         return "Device: " + Build.MANUFACTURER + " " + Build.MODEL + "; Android " + Build.VERSION.RELEASE + " (API "
                 + Build.VERSION.SDK_INT + "); App " + version;

@@ -4,10 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.launch
 
 /**
- * Drags the edit puck: once a press moves past the touch slop, the puck's animatable snaps to its offset plus the
- * movement, x within [-inset, width - thumb + inset] and y within [0, height - thumb]; on release the task scope runs
- * ComponentSizes.animateThumbOffset, which snaps it to the nearer side and reports side and height fraction.
- * Touches are ignored while [busy] (an item of the grid is being dragged).
+ * Drags the edit puck past the touch slop, x within [-inset, width - thumb + inset] and y within [0, height - thumb];
+ * on release ComponentSizes.animateThumbOffset snaps it to the nearer side. Touches are ignored while [busy].
  */
 class DragHandler(
     private val busy: Boolean,
@@ -42,12 +40,12 @@ class DragHandler(
     private fun moveBy(delta: Long) {
         val animator = animatableState.value as OffsetAnimator
         val current = animator.current().packed
-        val thumb = (thumbState.value as Number).toFloat()
-        val inset = (insetState.value as Number).toFloat()
-        val maxX = (maxWidthState.value as Number).toFloat() - thumb + inset
-        val maxY = (maxHeightState.value as Number).toFloat() - thumb
-        val x = CommonFunctions.coerceIn(PackedOffset.x(current) + PackedOffset.x(delta), -inset, maxOf(-inset, maxX))
-        val y = CommonFunctions.coerceIn(PackedOffset.y(current) + PackedOffset.y(delta), 0f, maxOf(0f, maxY))
+        val thumb = number(thumbState)
+        val inset = number(insetState)
+        val x = (PackedOffset.x(current) + PackedOffset.x(delta)).coerceIn(-inset, maxOf(-inset, number(maxWidthState) - thumb + inset))
+        val y = (PackedOffset.y(current) + PackedOffset.y(delta)).coerceIn(0f, maxOf(0f, number(maxHeightState) - thumb))
         animator.snapTo(PackedOffset(PackedOffset.of(x, y)))
     }
+
+    private fun number(state: ValueState) = (state.value as Number).toFloat()
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Intent;
 
-/** A launchable activity shown on the home grid. */
+/** A launchable activity shown on the home grid, keyed by its flattened ComponentName. */
 public final class Entry implements ReorderItem {
     public final String label;
     public final String packageName;
@@ -17,7 +17,6 @@ public final class Entry implements ReorderItem {
         this.key = component().flattenToString();
     }
 
-    /** The stable key: the flattened ComponentName. */
     public String key() {
         return key;
     }
@@ -31,7 +30,6 @@ public final class Entry implements ReorderItem {
         return new ComponentName(packageName, className);
     }
 
-    /** The intent that starts this activity as a launcher does. */
     public Intent launchIntent() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -45,10 +43,5 @@ public final class Entry implements ReorderItem {
     @Override
     public int hashCode() {
         return key.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return label;
     }
 }

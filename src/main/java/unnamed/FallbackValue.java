@@ -1,23 +1,17 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
-/** A snapshot of the stored settings: key to value. A read-only one cannot be changed; the empty read-only one stands for the defaults. */
+/** A snapshot of the stored settings; the empty one stands for the defaults. */
 public final class FallbackValue {
-    public final Map<String, Object> values;
-    public final boolean readOnly;
+    private final Map<String, ?> values;
 
-    public FallbackValue(Map<String, ?> values, boolean readOnly) {
-        Map<String, Object> copy = new HashMap<>(values);
-        this.values = readOnly ? Collections.unmodifiableMap(copy) : copy;
-        this.readOnly = readOnly;
+    public FallbackValue(Map<String, ?> values) {
+        this.values = values;
     }
 
-    /** The empty snapshot. */
     public FallbackValue(boolean readOnly) {
-        this(Collections.emptyMap(), readOnly);
+        this(Map.of());
     }
 
     public Object get(String key) {

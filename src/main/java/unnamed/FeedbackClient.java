@@ -13,49 +13,39 @@ import kotlinx.coroutines.SupervisorKt;
 
 /** The feedback endpoint and the POST to it. */
 public final class FeedbackClient {
-    public static final String ENDPOINT = "https://api.app.example/v1/feedback";
-    /** The one setting: this system property, when set, points the POST elsewhere (the stand-in server). */
-    public static final String ENDPOINT_PROPERTY = "feedback.endpoint";
-    static final DispatcherRef io = new DispatcherRef(Dispatchers.getIO());
+    /** For sends without a screen scope of their own (the crash report's): main thread, never cancelled. */
+    static final CoroutineScopeRef appScope = new CoroutineScopeRef(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
-    /** The endpoint the POST goes to; the setting is read here and nowhere else. */
+    /** The system property feedback.endpoint, read only here, points the POST elsewhere. */
     public static String endpoint() {
-        String url = System.getProperty(ENDPOINT_PROPERTY);
-        return url == null || url.isBlank() ? ENDPOINT : url;
+        String url = System.getProperty("feedback.endpoint");
+        return url == null || url.isBlank() ? "https://api.app.example/v1/feedback" : url;
     }
 
-    /** POSTs fields as one JSON object; true when the endpoint answers 2xx. Blocks, so never on the main thread. */
+    /** True when the endpoint answers 2xx. Blocks. */
     static boolean post(Map<String, ?> fields) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(endpoint()).openConnection();
-            try {
-                connection.setConnectTimeout(5000);
-                connection.setReadTimeout(10000);
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(new JSONObject(fields).toString().getBytes(StandardCharsets.UTF_8));
-                }
-                int code = connection.getResponseCode();
-                return code >= 200 && code < 300;
-            } finally {
-                connection.disconnect();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(10000);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(new JSONObject(fields).toString().getBytes(StandardCharsets.UTF_8));
             }
+            int code = connection.getResponseCode();
+            connection.disconnect();
+            return code >= 200 && code < 300;
         } catch (Exception e) {
             return false;
         }
     }
 
-    /** Posts fields on Dispatchers.IO, then calls done(Boolean sent) back in scope (the main thread) unless it was cancelled. */
+    /** Posts on Dispatchers.IO, then calls done(Boolean sent) in scope unless it was cancelled. */
     static void send(CoroutineScopeRef scope, Map<String, ?> fields, Lambda1 done) {
-        FeedbackUiKt.produceStateFromFlow(scope, io, null, (receiver, continuation) -> {
+        FeedbackUiKt.produceStateFromFlow(scope, new DispatcherRef(Dispatchers.getIO()), null, (receiver, continuation) -> {
             boolean sent = post(fields);
             return scope.launch((receiver2, continuation2) -> done.invoke(sent));
         }, 2);
-    }
-
-    /** The scope for sends that have no screen scope of their own (the crash report's): main thread, never cancelled. */
-    static final class AppScope {
-        static final CoroutineScopeRef scope = new CoroutineScopeRef(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
 }

@@ -2,24 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-/** FeedbackDialog's content: FeedbackForm, whose sending flag lives in the dialog, then the diagnostics it sends along. */
+/** FeedbackDialog's content: FeedbackForm, with the sending flag of the dialog, then the diagnostics it sends. */
 public final class FeedbackDialogContent implements Lambda2 {
-    public final Context context;
     public final Lambda0 onDismiss;
-    public final CoroutineScopeRef scope;
     public final String details;
-    public final String sentText;
-    public final String failedText;
     public final MutableValue sending;
 
     public FeedbackDialogContent(Context context, Lambda0 onDismiss, CoroutineScopeRef scope, String details, String sentText,
             String failedText, MutableValue sending) {
-        this.context = context;
         this.onDismiss = onDismiss;
-        this.scope = scope;
         this.details = details;
-        this.sentText = sentText;
-        this.failedText = failedText;
         this.sending = sending;
     }
 

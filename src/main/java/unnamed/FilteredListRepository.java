@@ -5,11 +5,7 @@ import android.content.pm.PackageManager;
 
 import kotlinx.coroutines.sync.Mutex;
 
-/**
- * The home grid's data: loads the launchable activities of other apps (RepositoryLambda kind 3 on
- * dispatcher), reconciles the stored order and selection under mutex, and publishes the entries to
- * listSink. filteredListUpdateCoroutine runs one such update.
- */
+/** The home grid's data, which filteredListUpdateCoroutine loads, reconciles with the settings and publishes. */
 public final class FilteredListRepository {
     public final PackageManager packageManager;
     public final String ownPackage;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** Holds the entries the repository last published; a new list recomposes whoever reads it. */
+/** Holds the entries the repository last published; a new list recomposes its readers. */
 public final class ListSink {
-    public final ObservableValue latest = new ObservableValue(Collections.emptyList(), SharedKeys.structuralPolicy);
+    private final ObservableValue latest = new ObservableValue(Collections.emptyList(), SharedKeys.structuralPolicy);
 
     public void publish(List<?> items) {
         latest.setValue(items);

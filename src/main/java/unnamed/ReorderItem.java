@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A cell of the home grid that a drag can move: an app entry or a padding cell. */
+/** A home grid cell that a drag can move. */
 public interface ReorderItem extends KeyedItem {
 }

@@ -3,12 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Geometry and list moves of a drag reorder. */
 public final class ReorderUtils {
-    private ReorderUtils() {
-    }
-
-    /** The smallest index whose bounds hold the packed point (x high 32 bits, y low 32), or null. */
+    /** The smallest index whose bounds hold the packed point, or null. */
     public static Integer indexAt(StateMap offsets, long packedPoint) {
         Integer found = null;
         for (Object key : offsets.keyView) {
@@ -20,7 +16,7 @@ public final class ReorderUtils {
         return found;
     }
 
-    /** A new list with the item at from taken out and put at to (clamped to the list): [A, B, C, D], 0 to 3 gives [B, C, D, A]. */
+    /** Moves the item at from to to (clamped): [A, B, C, D], 0 to 3 gives [B, C, D, A]. */
     public static List moveItem(ArrayList items, int from, int to) {
         ArrayList moved = new ArrayList(items);
         Object item = moved.remove(from);

@@ -16,7 +16,6 @@ public final class ReportLambda implements Lambda0 {
     public final String subject;
     public final String body;
     public final Lambda0 onClick;
-    public final int kind;
 
     public ReportLambda(CrashReport report, MutableValue visibilityState, String title, Context context, String subject, String body,
             Lambda0 onClick, int kind) {
@@ -27,7 +26,6 @@ public final class ReportLambda implements Lambda0 {
         this.subject = subject;
         this.body = body;
         this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override
@@ -35,8 +33,8 @@ public final class ReportLambda implements Lambda0 {
         visibilityState.setValue(Boolean.TRUE);
         Map<String, Object> fields = Map.of("type", "crash", "title", title, "subject", subject, "message", body,
                 "time", report.time, "details", report.details);
-        FeedbackClient.send(FeedbackClient.AppScope.scope, fields, sent -> {
-            // Sent or not, the report is dropped, so the dialog does not come back on the next start.
+        FeedbackClient.send(FeedbackClient.appScope, fields, sent -> {
+            // Sent or not, the report is dropped, so the dialog does not come back.
             CrashReport.clear(context);
             visibilityState.setValue(Boolean.FALSE);
             Toast.makeText(context, (Boolean) sent ? R.string.feedback_sent : R.string.feedback_failed, Toast.LENGTH_SHORT).show();

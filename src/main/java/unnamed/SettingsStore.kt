@@ -3,68 +3,55 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.Callable
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 
-/**
- * Keeps the saved order, the selection and the home settings in SharedPreferences. [reader] reads a
- * snapshot of the store (tests may pass one that throws IOException); it defaults to the preferences.
- */
+/** The saved order, selection and home settings in SharedPreferences; tests may pass a [reader] that throws IOException. */
 class SettingsStore @JvmOverloads constructor(context: Context, reader: Callable<FallbackValue>? = null) {
     private val prefs: SharedPreferences = context.getSharedPreferences("home_settings", Context.MODE_PRIVATE)
-    private val reader: Callable<FallbackValue> = reader ?: Callable { FallbackValue(prefs.all, false) }
-    private val version = MutableStateFlow(0)
+    private val reader: Callable<FallbackValue> = reader ?: Callable { FallbackValue(prefs.all) }
 
-    /** Re-read on every change; an IOException on read yields the empty read-only snapshot, i.e. the defaults. */
-    private val flow: Flow<SelectionState> = version
-        .map<Int, Any?> { this.reader.call() }
+    /** An IOException on read gives the defaults; a missing value takes its default. */
+    @JvmField
+    val state = StateStream(flow<Any?> { emit(this@SettingsStore.reader.call()) }
         .catch { ioExceptionRecoveryCoroutine(this, it) }
-        .map { SelectionState.of(it as FallbackValue) }
+        .map {
+            val v = it as FallbackValue
+            SelectionState(
+                (v.get("order") as? String)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList(),
+                (v.get("selected") as? Set<*>)?.map { it as String }?.toSet() ?: emptySet(),
+                v.get("portrait_columns") as? Int ?: 4,
+                v.get("landscape_columns") as? Int ?: 6,
+                v.get("labels_shown") as? Boolean ?: true,
+                v.get("side_padding") as? Int ?: 16
+            )
+        })
 
-    /** The settings as a stream of [SelectionState]. */
-    @JvmField
-    val state: StateStream = StateStream(flow)
-
-    /** The latest settings for the screen; a new value recomposes it. Holds a [SelectionState]. */
-    @JvmField
-    val latest = ObservableValue(read(), SharedKeys.structuralPolicy)
+    private val latest = ObservableValue(read(), SharedKeys.structuralPolicy)
 
     fun current(): SelectionState = latest.getValue() as SelectionState
 
-    private fun read(): SelectionState = runBlocking { flow.first() }
+    private fun read() = runBlocking { state.flow.first() as SelectionState }
 
     fun save(order: List<*>, selected: Set<*>) = edit {
-        putString(ORDER, order.joinToString("\n")).putStringSet(SELECTED, selected.mapTo(HashSet()) { it as String })
+        putString("order", order.joinToString("\n")).putStringSet("selected", selected.mapTo(HashSet()) { it as String })
     }
 
-    /** Saves a new order and keeps the selection. */
     fun saveOrder(order: List<*>) = save(order, current().selected)
 
-    fun savePortraitColumns(columns: Int) = edit { putInt(PORTRAIT_COLUMNS, columns) }
+    fun savePortraitColumns(columns: Int) = edit { putInt("portrait_columns", columns) }
 
-    fun saveLandscapeColumns(columns: Int) = edit { putInt(LANDSCAPE_COLUMNS, columns) }
+    fun saveLandscapeColumns(columns: Int) = edit { putInt("landscape_columns", columns) }
 
-    fun saveLabelsShown(shown: Boolean) = edit { putBoolean(LABELS_SHOWN, shown) }
+    fun saveLabelsShown(shown: Boolean) = edit { putBoolean("labels_shown", shown) }
 
-    fun saveSidePadding(dp: Int) = edit { putInt(SIDE_PADDING, dp) }
+    fun saveSidePadding(dp: Int) = edit { putInt("side_padding", dp) }
 
     private fun edit(change: SharedPreferences.Editor.() -> Unit) {
         prefs.edit().apply(change).apply()
-        version.update { it + 1 }
         latest.setValue(read())
-    }
-
-    companion object {
-        const val ORDER = "order"
-        const val SELECTED = "selected"
-        const val PORTRAIT_COLUMNS = "portrait_columns"
-        const val LANDSCAPE_COLUMNS = "landscape_columns"
-        const val LABELS_SHOWN = "labels_shown"
-        const val SIDE_PADDING = "side_padding"
     }
 }

@@ -2,12 +2,10 @@ package unnamed;
 
 /** Kind 0: the edit puck's graphics-layer block; it sets the layer's alpha from the state. */
 public final class StateLambda implements Lambda1 {
-    public final ValueState state;
-    public final int kind;
+    private final ValueState state;
 
     public StateLambda(ValueState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.koalamirror.launcher.R;
 
-/** The feedback form's send button label: "Send", dimmed while the form cannot be sent. */
+/** The feedback form's "Send" label, dimmed while the form cannot be sent. */
 public final class SubmitLabel implements Lambda3 {
     public final boolean canSend;
 

@@ -2,19 +2,15 @@ package unnamed;
 
 /** Kind 8: the edit puck's offset block; it returns the animatable's offset rounded to whole pixels, packed as ints. */
 public final class SwitchLambda implements Lambda1 {
-    public final int kind;
-    public final Object captured;
+    private final OffsetAnimator animator;
 
     public SwitchLambda(int kind, Object captured) {
-        this.kind = kind;
-        this.captured = captured;
+        this.animator = (OffsetAnimator) captured;
     }
 
     @Override
     public Object invoke(Object density) {
-        long offset = ((OffsetAnimator) captured).current().packed;
-        long x = Math.round(PackedOffset.x(offset));
-        long y = Math.round(PackedOffset.y(offset));
-        return (x << 32) | (y & 0xFFFFFFFFL);
+        long offset = animator.current().packed;
+        return ((long) Math.round(PackedOffset.x(offset)) << 32) | (Math.round(PackedOffset.y(offset)) & 0xFFFFFFFFL);
     }
 }

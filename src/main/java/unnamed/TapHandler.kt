@@ -6,10 +6,8 @@ import android.view.ViewConfiguration
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
- * Tap handlers. Kind 2 (the home screen's background) toggles the edit overlay held in [state]. Kind 0 (the edit
- * puck) gives a click feedback on [view] and runs the Lambda0 held in [state] (it opens the settings sheet); it
- * ignores touches while [busy] (an item of the grid is being dragged and the puck is dimmed).
- * A tap is a press released before the long-press timeout without moving past the touch slop.
+ * Kind 2 (the home background) toggles the edit overlay in [state]; kind 0 (the edit puck) gives a click feedback and
+ * runs the Lambda0 in [state], unless [busy]. A tap is a press released before the long-press timeout within the slop.
  */
 class TapHandler private constructor(
     private val kind: Int,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A padding cell that the grid adds after the real items. Each has its own key, never an app's key. */
+/** A padding cell after the real items, with a key of its own. */
 public final class TrailingItem implements ReorderItem {
     public static final String KEY_PREFIX = "pad:";
     private static final AtomicInteger count = new AtomicInteger();

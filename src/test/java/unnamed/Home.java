@@ -60,9 +60,11 @@ final class Home {
         return out;
     }
 
+    /** The first View that shows the text or has it as its content description. */
     static View find(Activity activity, String text) {
         List<View> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), null, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()) && out.add(view));
+        collect(activity.getWindow().getDecorView(), null, view -> (text.equals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && text.contentEquals(((TextView) view).getText())) && out.add(view));
         return out.isEmpty() ? null : out.get(0);
     }
 
@@ -83,9 +85,9 @@ final class Home {
         }
     }
 
-    /** The home grid cell that shows the label. */
+    /** The home grid cell that shows the app (it carries the label as its description). */
     static View cell(Activity activity, String label) {
-        return (View) find(activity, label).getParent();
+        return find(activity, label);
     }
 
     static void touch(View view, int action, float x, float y, long downTime) {
@@ -95,10 +97,37 @@ final class Home {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View view) {
+    // Center of the view in window coordinates.
+    static float[] center(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    /** Presses the view past the long-press timeout, moves the finger by (dx, dy) in steps, and lifts it. */
+    static void longPressAndDrag(Activity activity, View view, float dx, float dy) {
+        View root = activity.getWindow().getDecorView();
+        float[] from = center(view);
         long down = SystemClock.uptimeMillis();
-        touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, down);
-        touch(view, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, down);
+        touch(root, MotionEvent.ACTION_DOWN, from[0], from[1], down);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 4; step++) {
+            touch(root, MotionEvent.ACTION_MOVE, from[0] + dx * step / 4, from[1] + dy * step / 4, down);
+        }
+        touch(root, MotionEvent.ACTION_UP, from[0] + dx, from[1] + dy, down);
+        settle();
+    }
+
+    /** A tap where a finger would touch the view, dispatched from the window. */
+    static void tap(View view) {
+        float[] at = center(view);
+        tapAt(view.getRootView(), at[0], at[1]);
+    }
+
+    static void tapAt(View root, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        touch(root, MotionEvent.ACTION_DOWN, x, y, down);
+        touch(root, MotionEvent.ACTION_UP, x, y, down);
         settle();
     }
 }
