@@ -1,6 +1,7 @@
 // Stand-in for the toolkit's string resources and spacer.
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 public final class ResourceUtils {
@@ -12,11 +13,24 @@ public final class ResourceUtils {
     public static void spacer(UiComposer composer, UiModifier modifier) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(View::new);
+            composer.createNode(Spacer::new);
         } else {
             composer.useNode();
         }
         ModifierOps.applyModifier(composer.currentNode(), modifier);
         composer.endGroup(true);
+    }
+
+    // A View that takes only the size its modifier gives, and 0 on a side left open.
+    static final class Spacer extends View {
+        Spacer(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec) : 0,
+                    MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : 0);
+        }
     }
 }

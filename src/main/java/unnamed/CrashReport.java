@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The stored report of the last uncaught exception, written before the process dies and offered on the next start. */
+/** The last uncaught exception's report, stored before the process dies and offered on the next start. */
 public final class CrashReport {
     public final String what;
     public final String stackTrace;
@@ -27,7 +27,6 @@ public final class CrashReport {
         this.details = details;
     }
 
-    /** Records uncaught exceptions of every thread, then hands them on to the previous handler. */
     public static void install(Context context) {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         if (previous instanceof Recorder) {
@@ -36,7 +35,6 @@ public final class CrashReport {
         Thread.setDefaultUncaughtExceptionHandler(new Recorder(context.getApplicationContext(), previous));
     }
 
-    /** The stored report, or null when there is none or it cannot be read. */
     public static CrashReport load(Context context) {
         try {
             JSONObject json = new JSONObject(new String(Files.readAllBytes(file(context).toPath()), StandardCharsets.UTF_8));
@@ -50,7 +48,7 @@ public final class CrashReport {
         file(context).delete();
     }
 
-    /** Send and dismiss drop the report and call onClose, which must stop showing it; back dismisses unless sending. */
+    /** Send and dismiss drop the report and call onClose, which must stop showing it. */
     public void dialog(Context context, Lambda0 onClose, UiComposer composer) {
         composer.startReplaceGroup(-1208157346);
         Object sending = composer.rememberedValue();

@@ -11,18 +11,16 @@ import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/** The feedback endpoint and the POST to it. */
 public final class FeedbackClient {
-    /** For sends without a screen scope of their own (the crash report's): main thread, never cancelled. */
+    /** For the crash report, which has no screen scope: never cancelled. */
     static final CoroutineScopeRef appScope = new CoroutineScopeRef(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
-    /** The system property feedback.endpoint, read only here, points the POST elsewhere. */
+    /** The one setting that points the POST elsewhere, read only here. */
     public static String endpoint() {
         String url = System.getProperty("feedback.endpoint");
         return url == null || url.isBlank() ? "https://api.app.example/v1/feedback" : url;
     }
 
-    /** True when the endpoint answers 2xx. Blocks. */
     static boolean post(Map<String, ?> fields) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(endpoint()).openConnection();
@@ -41,7 +39,6 @@ public final class FeedbackClient {
         }
     }
 
-    /** Posts on Dispatchers.IO, then calls done(Boolean sent) in scope unless it was cancelled. */
     static void send(CoroutineScopeRef scope, Map<String, ?> fields, Lambda1 done) {
         FeedbackUiKt.produceStateFromFlow(scope, new DispatcherRef(Dispatchers.getIO()), null, (receiver, continuation) -> {
             boolean sent = post(fields);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** FeedbackDialog's content: FeedbackForm, with the sending flag of the dialog, then the diagnostics it sends. */
+/** FeedbackDialog's content: the form, then the diagnostics it sends. */
 public final class FeedbackDialogContent implements Lambda2 {
     public final Lambda0 onDismiss;
     public final String details;

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import kotlinx.coroutines.sync.Mutex;
 
-/** The home grid's data, which filteredListUpdateCoroutine loads, reconciles with the settings and publishes. */
+/** The home grid's data, which filteredListUpdateCoroutine loads and publishes. */
 public final class FilteredListRepository {
     public final PackageManager packageManager;
     public final String ownPackage;

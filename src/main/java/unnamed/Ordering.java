@@ -7,9 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Orders the loaded entries by the saved order. */
 public final class Ordering {
-    /** The saved keys still loaded, in saved order, then the other loaded keys; the selection does not change it. */
+    /** Saved keys still loaded, then the other loaded keys; the selection does not change the order. */
     public static ArrayList<String> merge(Collection<?> order, Set<?> selected, List<?> entries) {
         LinkedHashSet<String> loaded = new LinkedHashSet<>();
         for (Object entry : entries) {

@@ -7,7 +7,7 @@ import com.koalamirror.launcher.R;
 
 import java.util.Map;
 
-/** The crash dialog's send (kind 2): POSTs the report with both buttons disabled, then drops it and closes the dialog. */
+/** The crash dialog's send: POSTs the report with both buttons disabled, then drops it and closes the dialog. */
 public final class ReportLambda implements Lambda0 {
     public final CrashReport report;
     public final MutableValue visibilityState;
@@ -34,7 +34,7 @@ public final class ReportLambda implements Lambda0 {
         Map<String, Object> fields = Map.of("type", "crash", "title", title, "subject", subject, "message", body,
                 "time", report.time, "details", report.details);
         FeedbackClient.send(FeedbackClient.appScope, fields, sent -> {
-            // Sent or not, the report is dropped, so the dialog does not come back.
+            // Sent or not, so the dialog does not come back.
             CrashReport.clear(context);
             visibilityState.setValue(Boolean.FALSE);
             Toast.makeText(context, (Boolean) sent ? R.string.feedback_sent : R.string.feedback_failed, Toast.LENGTH_SHORT).show();

@@ -9,12 +9,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
-/** The saved order, selection and home settings in SharedPreferences; tests may pass a [reader] that throws IOException. */
+/** The saved order, selection and home settings; an IOException from [reader] gives the defaults. */
 class SettingsStore @JvmOverloads constructor(context: Context, reader: Callable<FallbackValue>? = null) {
-    private val prefs: SharedPreferences = context.getSharedPreferences("home_settings", Context.MODE_PRIVATE)
-    private val reader: Callable<FallbackValue> = reader ?: Callable { FallbackValue(prefs.all) }
+    private val prefs = context.getSharedPreferences("home_settings", Context.MODE_PRIVATE)
+    private val reader = reader ?: Callable { FallbackValue(prefs.all) }
 
-    /** An IOException on read gives the defaults; a missing value takes its default. */
     @JvmField
     val state = StateStream(flow<Any?> { emit(this@SettingsStore.reader.call()) }
         .catch { ioExceptionRecoveryCoroutine(this, it) }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.util.Map;
 
-/** The feedback form's send: one POST of type, message, e-mail and diagnostics, with sending true meanwhile. */
+/** The feedback form's send: one POST, with sending true meanwhile. */
 public final class SubmitAction implements Lambda0 {
     public final Lambda1 onSendingChange;
     public final CoroutineScopeRef scope;
@@ -39,7 +39,6 @@ public final class SubmitAction implements Lambda0 {
         FeedbackClient.send(scope, fields, sent -> {
             onSendingChange.invoke(Boolean.FALSE);
             Toast.makeText(context, (Boolean) sent ? sentText : failedText, Toast.LENGTH_SHORT).show();
-            // On failure the form stays, with what was typed.
             return (Boolean) sent ? onSent.invoke() : UnitValue.instance;
         });
         return UnitValue.instance;

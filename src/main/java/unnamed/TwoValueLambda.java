@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The crash dialog's dismiss (kind 8): drops the stored report unsent, then closes the dialog. */
+/** The crash dialog's dismiss: drops the report unsent and closes the dialog. */
 public final class TwoValueLambda implements Lambda0 {
     public final Context context;
     public final Lambda0 onClick;

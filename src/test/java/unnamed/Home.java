@@ -45,13 +45,37 @@ final class Home {
         return controller;
     }
 
-    /** Runs the main looper until the loading on the IO dispatcher has come back and nothing is left to do. */
+    /** Runs the main looper while work on other threads (loading, posting) comes back to it, for a real 0.2 s. */
     static void settle() {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
+            sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the stand-in server has recorded the given number of posts, then lets the answer reach the screen. */
+    static void awaitPosts(FeedbackServer server, int count) {
+        for (int i = 0; i < 300 && server.received().size() < count; i++) {
+            sleep(10);
+        }
+        settle();
+        settle();
+    }
+
+    /** The EditTexts on screen, in order. */
+    static List<android.widget.EditText> fields(Activity activity) {
+        List<android.widget.EditText> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), null, view -> view instanceof android.widget.EditText && out.add((android.widget.EditText) view));
+        return out;
     }
 
     static List<String> texts(Activity activity) {
