@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class CommonFunctions {
-    // -- lead --
 
-    // -- pointer --
     /** Kotlin's coerceIn: value within [min, max]; an empty range throws. */
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ComponentUtils {
-    // -- lead --
     /** A clickable row node holding its label; disabled, it takes no clicks and shows dimmed. */
     public static void textButton(Lambda0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, ContentPadding padding,
             ComposableBlock content, UiComposer composer, int changed, int defaults) {
@@ -32,7 +31,6 @@ public final class ComponentUtils {
         }
     }
 
-    // -- coroutines --
     /** The scope the UI launches on: main-thread dispatcher and a SupervisorJob, cancelled when forgotten. */
     public static CoroutineScopeRef rememberScope(UiComposer composer) {
         return new CoroutineScopeRef(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
@@ -45,7 +43,6 @@ public final class ComponentUtils {
                 ? new CompletedFailure(((kotlinx.coroutines.CompletedExceptionally) value).cause) : value;
     }
 
-    // -- toolkit --
     /** The icon button's content: a dot in the current content colour. */
     public static final ComposableBlock iconContent = new ComposableBlock(-2001, false, (Lambda2) (composer, changed) -> {
         TextComponents.text("\u2022", null, ColorValue.unspecified, NodeUpdates.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CoreUtils {
-    // -- lead --
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
@@ -88,17 +87,14 @@ public final class CoreUtils {
         });
     }
 
-    // -- coroutines --
     /** The stand-in for null inside a state flow (kotlinx's NULL symbol). */
     public static final Object NULL_MARKER = new NamedSymbol("NULL", 1);
 
-    // -- snapshot --
     /** Compares two values, nulls first (kotlin's compareValues). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    // -- toolkit --
 
 }

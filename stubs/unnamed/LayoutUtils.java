@@ -6,7 +6,6 @@ import android.view.Gravity;
 import java.util.Collection;
 
 public final class LayoutUtils {
-    // -- lead --
     public static final HorizontalArrangement rowArrangement = new HorizontalArrangement(0.0F, Gravity.START);
     public static final HorizontalArrangement spacedArrangement = new HorizontalArrangement(8.0F, Gravity.END);
     public static final HorizontalArrangement topArrangement = new HorizontalArrangement(0.0F, Gravity.TOP);
@@ -29,7 +28,6 @@ public final class LayoutUtils {
         return modifier.then(new StyleElement(StyleElement.INSETS, null, null, false, null));
     }
 
-    // -- coroutines --
     /** Resumes with a kotlin Result value (a plain value is a success), dispatching unless cancelled. */
     public static void resumeCancellable(kotlin.coroutines.Continuation<Object> continuation, Object result) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import com.koalamirror.launcher.R;
 
 public final class MiscComponents {
-    // -- lead --
     /**
      * The app's settings sheet: the column count of the current orientation, labels on or off, the side padding, a
      * feedback entry, and a close control. Each change goes to its callback at once.
@@ -64,7 +63,6 @@ public final class MiscComponents {
                 }, composer), composer, 0, 0);
     }
 
-    // -- snapshot --
     /** Index of hash in hashes[0, size), or -(insertion point) - 1; a size beyond the array throws IndexOutOfBoundsException. */
     public static int binarySearch(int[] hashes, int size, int hash) {
         return java.util.Arrays.binarySearch(hashes, 0, size, hash);

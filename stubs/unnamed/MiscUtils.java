@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 public final class MiscUtils {
-    // -- lead --
     /** A rectangle from its top-left offset and its size, both packed as two floats. */
     public static FloatRect rectOf(long position, long size) {
         float x = PackedOffset.x(position);
@@ -71,7 +70,6 @@ public final class MiscUtils {
         composer.endGroup(true);
     }
 
-    // -- coroutines --
     /** kotlinx's newCoroutineContext: original + added, copying CopyableThreadContextElements as it does. */
     public static CoroutineCtx combineContexts(CoroutineCtx original, CoroutineCtx added, boolean newCoroutine) {
         kotlin.coroutines.CoroutineContext combined = newCoroutine

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ModifierOps {
-    // -- lead --
     public static final ComposableBlock cancelLabel = label(-1001, R.string.action_cancel);
     public static final ComposableBlock sendLabel = label(-1002, R.string.action_send);
     public static final ComposableBlock dismissLabel = label(-1003, R.string.crash_report_dismiss);
@@ -96,7 +95,6 @@ public final class ModifierOps {
         PointerInputModifiers.install(view, pointers);
     }
 
-    // -- toolkit --
     /**
      * Clickable with an indication: the View takes clicks while enabled, plays role for accessibility and shows
      * the indication while pressed, which also records the press in interactions. defaults marks arguments left

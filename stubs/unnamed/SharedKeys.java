@@ -21,14 +21,11 @@ public final class SharedKeys implements MutationPolicy {
         return Objects.equals(a, b);
     }
 
-    // -- lead --
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
     public static final VerticalAlignment contentAlignment = new VerticalAlignment(Gravity.CENTER);
     public static final VerticalAlignment iconAlignment = new VerticalAlignment(Gravity.CENTER);
 
-    // -- coroutines --
 
-    // -- toolkit --
     /** The palette's default text-field colours: its content colour for text, the accent for cursor and focus. */
     public static TextFieldColorSet textFieldColors(ColorPalette palette, UiComposer composer) {
         long content = palette.onSurface;

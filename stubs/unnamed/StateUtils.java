@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class StateUtils {
-    // -- lead --
     public static ObservableValue mutableStateOf(Object value) {
         return new ObservableValue(value, SharedKeys.structuralPolicy);
     }
@@ -17,7 +16,6 @@ public final class StateUtils {
         return value;
     }
 
-    // -- coroutines --
     /** A new coroutine running block(receiver, completion), not yet started nor intercepted. */
     @SuppressWarnings("unchecked")
     public static kotlin.coroutines.Continuation<Object> createCoroutine(Object receiver, kotlin.coroutines.Continuation<?> completion, Lambda2 block) {

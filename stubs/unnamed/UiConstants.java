@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class UiConstants {
-    // -- lead --
     public static final ShapeRef rectangleShape = new RoundedShape(0.0F);
 
-    // -- pointer --
     public static final ValueConverter offsetConverter = new ValueConverter(0);
     public static final ValueConverter floatConverter = new ValueConverter(1);
 

@@ -45,7 +45,7 @@ public final class CrashReport {
     }
 
     public static void clear(Context context) {
-        file(context).delete();
+        FeedbackUiKt.deleteRecursively(file(context));
     }
 
     /** Send and dismiss drop the report and call onClose, which must stop showing it. */
