@@ -263,8 +263,12 @@ public final class UiComposer {
 
     // Slots
 
+    // While inserting, a read finds nothing and a write appends the slot; otherwise a write replaces the slot just read.
     public Object nextSlot() {
         Group group = frame.group;
+        if (frame.inserting) {
+            return SlotMarkers.EMPTY;
+        }
         int index = frame.slot++;
         if (index < group.slots.size()) {
             return group.slots.get(index);
@@ -277,8 +281,17 @@ public final class UiComposer {
         return nextSlot();
     }
 
+    private Object store(Object value) {
+        if (frame.inserting) {
+            frame.group.slots.add(value);
+            frame.slot++;
+            return SlotMarkers.EMPTY;
+        }
+        return frame.group.slots.set(frame.slot - 1, value);
+    }
+
     public void updateValue(Object value) {
-        Object previous = frame.group.slots.set(frame.slot - 1, value);
+        Object previous = store(value);
         if (previous != value) {
             forgetValue(previous);
         }
@@ -293,7 +306,7 @@ public final class UiComposer {
         if (previous != SlotMarkers.EMPTY && Objects.equals(previous, value)) {
             return false;
         }
-        frame.group.slots.set(frame.slot - 1, value);
+        store(value);
         return true;
     }
 
@@ -302,7 +315,7 @@ public final class UiComposer {
         if (previous == value) {
             return false;
         }
-        frame.group.slots.set(frame.slot - 1, value);
+        store(value);
         return true;
     }
 

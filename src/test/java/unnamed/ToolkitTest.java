@@ -7,15 +7,19 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,6 +41,20 @@ public class ToolkitTest {
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(4, MutableIntState.CREATOR.createFromParcel(parcel).getIntValue());
+    }
+
+    @Test
+    public void theIconButtonAndTheRowComposeAndTheButtonClicks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = {0};
+        UiComposer.setContent(activity, (composer, changed) -> {
+            FeedbackUiKt.FeedbackIconPanel(0, () -> clicks[0]++, (UiComposer) composer, null, ModifierRoot.INSTANCE, null, true);
+            FeedbackUiKt.FeedbackRowTitle(ModifierRoot.INSTANCE, ModifierOps.cancelLabel, (UiComposer) composer, 0);
+            return UnitValue.instance;
+        });
+        assertEquals(List.of("•", "Cancel"), Home.texts(activity));
+        ((View) Home.find(activity, "•").getParent()).performClick();
+        assertEquals(1, clicks[0]);
     }
 
     @Test
