@@ -41,6 +41,9 @@ final class Home {
     /** Starts the home screen and waits until the installed apps show. */
     static ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 500 && controller.get().repository.listSink.current().isEmpty(); i++) {
+            settle();
+        }
         settle();
         return controller;
     }
