@@ -55,13 +55,7 @@ public final class CoreUtils {
 
     /** Starts a layout node with the policy and modifier; the caller ends it with endGroup(true). */
     public static NodeView node(UiComposer composer, LayoutPolicy policy, UiModifier modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeView view = (NodeView) composer.currentNode();
+        NodeView view = (NodeView) composer.startNode(NodeSetters.constructor);
         view.setPolicy(policy);
         ModifierOps.applyModifier(view, modifier);
         return view;

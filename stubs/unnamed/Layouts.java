@@ -7,15 +7,7 @@ import android.view.View;
 
 public final class Layouts {
     public static void box(LayoutPolicy policy, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeView node = (NodeView) composer.currentNode();
-        node.setPolicy(policy);
-        ModifierOps.applyModifier(node, SizeModifiers.fillSize.then(modifier == null ? ModifierRoot.INSTANCE : modifier));
+        NodeView node = CoreUtils.node(composer, policy, SizeModifiers.fillSize.then(modifier == null ? ModifierRoot.INSTANCE : modifier));
         DisplayMetrics metrics = node.getResources().getDisplayMetrics();
         View measured = node.getWidth() > 0 ? node : node.getRootView();
         int width = measured.getWidth() > 0 ? measured.getWidth() : metrics.widthPixels;

@@ -24,17 +24,11 @@ public final class MiscUtils {
         CoreUtils.node(composer, ColumnLayout.measurePolicy(LayoutUtils.topArrangement, new VerticalAlignment(Gravity.START), composer, 0), modifier);
         long labelColor = isError ? colors.errorColor : colors.labelColor;
         CoreUtils.provideLocal(ContentLocals.contentColor.provides(new ColorValue(labelColor)), label, composer, 0);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(context -> {
-                EditText edit = new EditText(context);
-                edit.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                return edit;
-            });
-        } else {
-            composer.useNode();
-        }
-        EditText edit = (EditText) composer.currentNode();
+        EditText edit = (EditText) composer.startNode(context -> {
+            EditText created = new EditText(context);
+            created.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return created;
+        });
         if (edit.getTag() instanceof TextWatcher) {
             edit.removeTextChangedListener((TextWatcher) edit.getTag());
         }

@@ -11,13 +11,7 @@ public final class ResourceUtils {
 
     /** A plain View that takes the modifier's size and looks. */
     public static void spacer(UiComposer composer, UiModifier modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Spacer::new);
-        } else {
-            composer.useNode();
-        }
-        ModifierOps.applyModifier(composer.currentNode(), modifier);
+        ModifierOps.applyModifier(composer.startNode(Spacer::new), modifier);
         composer.endGroup(true);
     }
 

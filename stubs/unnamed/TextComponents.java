@@ -9,13 +9,7 @@ public final class TextComponents {
     public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeightValue weight, long letterSpacing,
             Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             UiComposer composer, int changed, int changed1, int defaults) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(TextView::new);
-        } else {
-            composer.useNode();
-        }
-        TextView view = (TextView) composer.currentNode();
+        TextView view = (TextView) composer.startNode(TextView::new);
         ModifierOps.applyModifier(view, modifier == null ? ModifierRoot.INSTANCE : modifier);
         if (!text.contentEquals(view.getText())) {
             view.setText(text);

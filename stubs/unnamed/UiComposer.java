@@ -352,6 +352,17 @@ public final class UiComposer {
         startGroup(NODE_KEY, null);
     }
 
+    /** Starts a node group whose View is made on the first pass and reused after; endGroup(true) ends it. */
+    public View startNode(NodeConstructor constructor) {
+        startNode();
+        if (inserting) {
+            createNode(constructor);
+        } else {
+            useNode();
+        }
+        return currentNode();
+    }
+
     public void createNode(NodeConstructor constructor) {
         frame.group.node = constructor.create(context);
         emit();

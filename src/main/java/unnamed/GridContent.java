@@ -121,13 +121,7 @@ public final class GridContent implements Lambda3 {
                 Alignments.columnAlignment, composer, 0), modifier);
         node.setZ(dragged ? 1.0F : 0.0F);
         node.setContentDescription(entry.label);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ImageView::new);
-        } else {
-            composer.useNode();
-        }
-        ImageView icon = (ImageView) composer.currentNode();
+        ImageView icon = (ImageView) composer.startNode(ImageView::new);
         ModifierOps.applyModifier(icon, SizeModifiers.size(ModifierRoot.INSTANCE, ICON));
         if (icon.getDrawable() == null) {
             icon.setImageDrawable(loadIcon(icon.getContext().getPackageManager(), entry));
@@ -185,21 +179,20 @@ public final class GridContent implements Lambda3 {
 
         /** A drag drops the item where its centre is; a long press without a drag opens its action sheet. */
         public void drop(boolean dragged) {
-            if (dragged) {
-                new ActionWrapper(reorderState, cells, onItemsMoved, displayedItems, 1).invoke();
+            if (!dragged) {
+                cancelDrag();
+                actionTarget.setValue(cells.get(index));
+                actionsVisible.setValue(Boolean.TRUE);
+                onItemLongClick.invoke(cells.get(index));
                 return;
             }
-            cancelDrag();
-            actionTarget.setValue(cells.get(index));
-            actionsVisible.setValue(Boolean.TRUE);
-            onItemLongClick.invoke(cells.get(index));
+            new ActionWrapper(reorderState, cells, onItemsMoved, displayedItems, 1).invoke();
         }
 
+        /** Drops the item back on its own cell, which moves nothing and ends the drag. */
         public void cancelDrag() {
-            reorderState.draggedIndex.setValue(null);
-            reorderState.draggedKey.setValue(null);
-            reorderState.hoverTarget.setValue(null);
             reorderState.dragDelta.setValue(new PackedOffset(0L));
+            new ActionWrapper(reorderState, cells, onItemsMoved, displayedItems, 1).invoke();
         }
     }
 }
