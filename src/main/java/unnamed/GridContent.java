@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,6 @@ public final class GridContent implements Lambda3 {
     private static final float ICON = 48.0F;
     private final int columns;
     private final boolean labelsVisible;
-    private final int sidePadding;
     private final Lambda1 onItemsMoved;
     private final GridStateHolder gridState;
     private final MutableValue overlayVisible;
@@ -37,7 +38,6 @@ public final class GridContent implements Lambda3 {
             Lambda1 onItemLongClick, MutableValue actionTarget, MutableValue actionsVisible, MutableValue displayedItems, Lambda0 itemFactory) {
         this.columns = Math.max(1, columns);
         this.labelsVisible = labelsVisible;
-        this.sidePadding = sidePadding;
         this.onItemsMoved = onItemsMoved;
         this.gridState = gridState;
         this.overlayVisible = overlayVisible;
@@ -63,7 +63,7 @@ public final class GridContent implements Lambda3 {
             cells.add((ReorderItem) itemFactory.invoke());
         }
         gridState.visibleItems = cells.isEmpty() ? new ArrayList<>() : List.of(new GridItemInfo(0, 0L));
-        View root = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView);
+        View root = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         NodeView grid = CoreUtils.node(composer, ColumnLayout.measurePolicy(new HorizontalArrangement(GAP, Gravity.TOP),
                 new VerticalAlignment(Gravity.START), composer, 0), ModifierRoot.INSTANCE);
         // After each layout the grid's bounds in root coordinates give every cell's bounds.
