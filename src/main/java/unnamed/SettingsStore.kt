@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -14,8 +15,7 @@ class SettingsStore @JvmOverloads constructor(context: Context, reader: Callable
     private val prefs = context.getSharedPreferences("home_settings", Context.MODE_PRIVATE)
     private val reader = reader ?: Callable { FallbackValue(prefs.all) }
 
-    @JvmField
-    val state = StateStream(flow<Any?> { emit(this@SettingsStore.reader.call()) }
+    private val reading = flow<Any?> { emit(this@SettingsStore.reader.call()) }
         .catch { ioExceptionRecoveryCoroutine(this, it) }
         .map {
             val v = it as FallbackValue
@@ -27,13 +27,17 @@ class SettingsStore @JvmOverloads constructor(context: Context, reader: Callable
                 v.get("labels_shown") as? Boolean ?: true,
                 v.get("side_padding") as? Int ?: 16
             )
-        })
+        }
+
+    /** The settings as a state flow of [SelectionState]. */
+    @JvmField
+    val state: StateStream = FeedbackUiKt.nullSafeWrap(read())
 
     private val latest = ObservableValue(read(), SharedKeys.structuralPolicy)
 
     fun current(): SelectionState = latest.getValue() as SelectionState
 
-    private fun read() = runBlocking { state.flow.first() as SelectionState }
+    private fun read() = runBlocking { reading.first() }
 
     fun save(order: List<*>, selected: Set<*>) = edit {
         putString("order", order.joinToString("\n")).putStringSet("selected", selected.mapTo(HashSet()) { it as String })
@@ -51,6 +55,8 @@ class SettingsStore @JvmOverloads constructor(context: Context, reader: Callable
 
     private fun edit(change: SharedPreferences.Editor.() -> Unit) {
         prefs.edit().apply(change).apply()
-        latest.setValue(read())
+        val now = read()
+        (state.flow as MutableStateFlow<Any?>).value = now
+        latest.setValue(now)
     }
 }
