@@ -33,7 +33,7 @@ class SettingsStore @JvmOverloads constructor(context: Context, reader: Callable
     @JvmField
     val state: StateStream = FeedbackUiKt.nullSafeWrap(read())
 
-    private val latest = ObservableValue(read(), SharedKeys.structuralPolicy)
+    private val latest = ObservableValue((state.flow as MutableStateFlow<Any?>).value, SharedKeys.structuralPolicy)
 
     fun current(): SelectionState = latest.getValue() as SelectionState
 
