@@ -7,7 +7,7 @@ import com.koalamirror.launcher.R;
 
 import java.util.Map;
 
-/** The crash dialog's send: POSTs the report with both buttons disabled, then drops it and closes the dialog. */
+/** The crash dialog's send: POSTs the report with both buttons disabled, then drops it and closes the dialog through ActionWrapper's feedback kind. */
 public final class ReportLambda implements Lambda0 {
     public final CrashReport report;
     public final MutableValue visibilityState;
@@ -38,7 +38,7 @@ public final class ReportLambda implements Lambda0 {
             CrashReport.clear(context);
             visibilityState.setValue(Boolean.FALSE);
             Toast.makeText(context, (Boolean) sent ? R.string.feedback_sent : R.string.feedback_failed, Toast.LENGTH_SHORT).show();
-            return onClick.invoke();
+            return new ActionWrapper(onClick, context, subject, body, 0).invoke();
         });
         return UnitValue.instance;
     }

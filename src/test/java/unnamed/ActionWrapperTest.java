@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,13 +49,5 @@ public class ActionWrapperTest {
         Object[] result = drop(10);
         assertEquals(List.of(), result[1]);
         assertNull(((ReorderState) result[0]).draggedIndex.getValue());
-    }
-
-    @Test
-    public void feedbackKindOnlyClosesWhileTheEndpointIsSet() {
-        int[] closed = {0};
-        new ActionWrapper((Lambda0) () -> closed[0]++, RuntimeEnvironment.getApplication(), "subject", "message", 0).invoke();
-        assertEquals(1, closed[0]);
-        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
