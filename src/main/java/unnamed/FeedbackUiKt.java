@@ -1150,10 +1150,9 @@ public abstract class FeedbackUiKt {
                 // The recursive call comes first, so every child is visited even after one fails.
                 deleted = deleteRecursively(child) && deleted;
             }
-            return deleted;
+            return deleted && file.delete();
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static final boolean equalsLong(long first, long second) {

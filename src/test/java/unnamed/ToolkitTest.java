@@ -113,7 +113,7 @@ public class ToolkitTest {
         File nested = new File(dir, "a/b");
         assertTrue(nested.mkdirs() && new File(nested, "f").createNewFile());
         assertTrue(FeedbackUiKt.deleteRecursively(dir));
-        assertEquals(0, nested.list().length);
+        assertFalse(dir.exists());
         assertThrows(IllegalArgumentException.class, () -> FeedbackUiKt.roundToPixel(Float.NaN));
         assertThrows(IllegalStateException.class, () -> FeedbackUiKt.checkOriginalOffset(6, 5, 2));
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> FeedbackUiKt.checkBounds(10, 8, 3));
