@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Loads the entries, keeps only the stored selection keys that still exist,
  * saves the selection when it changed and then publishes the loaded entries.
@@ -55,7 +57,9 @@ suspend fun filteredListUpdateCoroutine(
             job.unlock(null)
         }
     } catch (e: Throwable) {
-        // Failures while reconciling the selection are ignored; the entries are published anyway
+        // Failures while reconciling the selection are ignored; the entries are published anyway,
+        // but a cancellation is passed on and publishes nothing
+        if (e is CancellationException) throw e
     }
     owner.listSink.publish(async)
 }
