@@ -12,100 +12,99 @@ object ComponentSizes {
 
     @JvmStatic
     fun renderCard(
-        selected: Boolean,
-        progress: Float,
-        cursor: Lambda2,
-        dpad: Boolean,
-        font: Float,
-        action: Lambda0,
-        modifier: UiComposer,
-        length: Int
+        reverse: Boolean,
+        fraction: Float,
+        onMoved: Lambda2,
+        busy: Boolean,
+        sidePadding: Float,
+        onClick: Lambda0,
+        composer: UiComposer,
+        changed: Int
     ) {
-        modifier.startRestartGroup(755339845)
+        composer.startRestartGroup(755339845)
         // Each argument adds a bit pair, the higher bit when it changed and the lower when not;
-        // the caller's bits in length are or-ed in.
-        val changed = (if (modifier.changedBoolean(selected)) 32 else 16) or length or
-                (if (modifier.changedFloat(progress)) 256 else 128) or
-                (if (modifier.changed(cursor)) 2048 else 1024) or
-                (if (modifier.changedBoolean(dpad)) 16384 else 8192) or
-                (if (modifier.changedFloat(font)) 131072 else 65536) or
-                (if (modifier.changed(action)) 1048576 else 524288)
+        // the caller's bits in changed are or-ed in.
+        val flags = (if (composer.changedBoolean(reverse)) 32 else 16) or changed or
+                (if (composer.changedFloat(fraction)) 256 else 128) or
+                (if (composer.changed(onMoved)) 2048 else 1024) or
+                (if (composer.changedBoolean(busy)) 16384 else 8192) or
+                (if (composer.changedFloat(sidePadding)) 131072 else 65536) or
+                (if (composer.changed(onClick)) 1048576 else 524288)
 
         // The masked value equals 599186 only when every argument reports unchanged; any changed
         // bit makes it differ and lets the body run.
-        if (modifier.shouldExecute(changed and 1, (changed and 599187) != 599186)) {
+        if (composer.shouldExecute(flags and 1, (flags and 599187) != 599186)) {
             Layouts.box(
                 BoxPolicy(Alignments.boxAlignment, true),
                 null,
-                CoreUtils.composableLambda(945215535, EditPuckContent(action, cursor, dpad, font, selected, progress), modifier),
-                modifier,
+                CoreUtils.composableLambda(945215535, EditPuckContent(onClick, onMoved, busy, sidePadding, reverse, fraction), composer),
+                composer,
                 3072
             )
         } else {
-            modifier.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
 
-        val r = modifier.endRestartGroup()
+        val r = composer.endRestartGroup()
         if (r != null) {
             // The restart block keeps the same arguments, so this group can recompose on its own.
-            r.updateBlock = RenderCardRestart(selected, progress, cursor, dpad, font, action, length)
+            r.updateBlock = RenderCardRestart(reverse, fraction, onMoved, busy, sidePadding, onClick, changed)
         }
     }
 
     @JvmStatic
-    fun renderGrid(length: Int, modifier: UiComposer) {
-        modifier.startRestartGroup(-615505319)
-        // Any nonzero length makes the body eligible to run; bit 0 is passed separately.
-        if (modifier.shouldExecute(length and 1, length != 0)) {
+    fun renderGrid(changed: Int, composer: UiComposer) {
+        composer.startRestartGroup(-615505319)
+        // Any nonzero changed value makes the body eligible to run; bit 0 is passed separately.
+        if (composer.shouldExecute(changed and 1, changed != 0)) {
             val measurePolicyResult = ColumnLayout.measurePolicy(
                 SpacedArrangement(5.0f, AlignmentLambda(1)),
                 Alignments.columnAlignment,
-                modifier,
+                composer,
                 6
             )
-            val i = modifier.compoundKeyHash
-            val intValue = java.lang.Long.hashCode(i)
-            val bool = modifier.currentLocals()
+            val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val columnLocals = composer.currentLocals()
             val root = ModifierRoot.INSTANCE
-            val composer = ModifierOps.materialize(modifier, root)
+            val columnModifier = ModifierOps.materialize(composer, root)
             val factory = NodeSetters.constructor
             // A node is created on the first insert and reused on later passes.
-            modifier.startNode()
-            if (modifier.inserting) {
-                modifier.createNode(factory)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                modifier.useNode()
+                composer.useNode()
             }
-            NodeUpdates.set(NodeSetters.setPolicy, modifier, measurePolicyResult)
-            NodeUpdates.set(NodeSetters.setLocals, modifier, bool)
-            NodeUpdates.set(NodeSetters.setKeyHash, modifier, intValue)
-            NodeUpdates.apply(modifier, NodeSetters.onAttach)
-            NodeUpdates.set(NodeSetters.setModifier, modifier, composer)
-            modifier.startReplaceGroup(-1325358814)
+            NodeUpdates.set(NodeSetters.setPolicy, composer, measurePolicyResult)
+            NodeUpdates.set(NodeSetters.setLocals, composer, columnLocals)
+            NodeUpdates.set(NodeSetters.setKeyHash, composer, columnKeyHash)
+            NodeUpdates.apply(composer, NodeSetters.onAttach)
+            NodeUpdates.set(NodeSetters.setModifier, composer, columnModifier)
+            composer.startReplaceGroup(-1325358814)
             // Two rows of two dots each
             for (row in 0 until 2) {
                 val rowPolicy = RowPolicies.rowPolicy(
                     SpacedArrangement(5.0f, AlignmentLambda(1)),
                     Alignments.rowAlignment,
-                    modifier,
+                    composer,
                     6
                 )
-                val rowKeyHash = java.lang.Long.hashCode(modifier.compoundKeyHash)
-                val rowLocals = modifier.currentLocals()
-                val rowModifier = ModifierOps.materialize(modifier, root)
+                val rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val rowLocals = composer.currentLocals()
+                val rowModifier = ModifierOps.materialize(composer, root)
                 val rowFactory = NodeSetters.constructor
-                modifier.startNode()
-                if (modifier.inserting) {
-                    modifier.createNode(rowFactory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(rowFactory)
                 } else {
-                    modifier.useNode()
+                    composer.useNode()
                 }
-                NodeUpdates.set(NodeSetters.setPolicy, modifier, rowPolicy)
-                NodeUpdates.set(NodeSetters.setLocals, modifier, rowLocals)
-                NodeUpdates.set(NodeSetters.setKeyHash, modifier, rowKeyHash)
-                NodeUpdates.apply(modifier, NodeSetters.onAttach)
-                NodeUpdates.set(NodeSetters.setModifier, modifier, rowModifier)
-                modifier.startReplaceGroup(-1378549668)
+                NodeUpdates.set(NodeSetters.setPolicy, composer, rowPolicy)
+                NodeUpdates.set(NodeSetters.setLocals, composer, rowLocals)
+                NodeUpdates.set(NodeSetters.setKeyHash, composer, rowKeyHash)
+                NodeUpdates.apply(composer, NodeSetters.onAttach)
+                NodeUpdates.set(NodeSetters.setModifier, composer, rowModifier)
+                composer.startReplaceGroup(-1378549668)
                 for (dot in 0 until 2) {
                     // Each dot is a 7 by 7 square, clipped and then filled; with 5 spacing a row
                     // is 7 + 5 + 7 = 19 wide.
@@ -115,26 +114,26 @@ object ComponentSizes {
                             Palette.dotColor,
                             FillShapes.backgroundShape
                         ),
-                        modifier,
+                        composer,
                         0
                     )
                 }
                 // The replace group closes before its row node, so each row is balanced before the
                 // next starts.
-                modifier.endGroup(false)
-                modifier.endGroup(true)
+                composer.endGroup(false)
+                composer.endGroup(true)
             }
             // The column closes in the same order as each row, replace group first and node
             // second.
-            modifier.endGroup(false)
-            modifier.endGroup(true)
+            composer.endGroup(false)
+            composer.endGroup(true)
         } else {
-            modifier.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
 
-        val r = modifier.endRestartGroup()
+        val r = composer.endRestartGroup()
         if (r != null) {
-            r.updateBlock = RenderGridRestart(length)
+            r.updateBlock = RenderGridRestart(changed)
         }
     }
 

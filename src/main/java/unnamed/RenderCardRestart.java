@@ -4,9 +4,9 @@ package unnamed;
 public final class RenderCardRestart implements Lambda2 {
     private final Lambda1 body;
 
-    public RenderCardRestart(boolean selected, float progress, Lambda2 cursor, boolean dpad, float font, Lambda0 action, int changed) {
+    public RenderCardRestart(boolean reverse, float fraction, Lambda2 onMoved, boolean busy, float sidePadding, Lambda0 onClick, int changed) {
         body = composer -> {
-            ComponentSizes.INSTANCE.renderCard(selected, progress, cursor, dpad, font, action, (UiComposer) composer, changed | 1);
+            ComponentSizes.INSTANCE.renderCard(reverse, fraction, onMoved, busy, sidePadding, onClick, (UiComposer) composer, changed | 1);
             return UnitValue.instance;
         };
     }
