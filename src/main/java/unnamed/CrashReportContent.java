@@ -12,32 +12,32 @@ public final class CrashReportContent implements Lambda2 {
     public final String title;
     public final String subject;
     public final String body;
-    public final MutableValue visibilityState;
+    public final MutableValue sending;
 
-    public CrashReportContent(Context context, Lambda0 onClick, CrashReport report, String title, String subject, String body, MutableValue visibilityState) {
+    public CrashReportContent(Context context, Lambda0 onClick, CrashReport report, String title, String subject, String body, MutableValue sending) {
         this.context = context;
         this.onClick = onClick;
         this.report = report;
         this.title = title;
         this.subject = subject;
         this.body = body;
-        this.visibilityState = visibilityState;
+        this.sending = sending;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        int num = (int) obj2;
-        // The low two bits of num feed this check; when it fails, only composer.skipToGroupEnd() runs and
+    public Object invoke(Object composerObj, Object flagsObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        int flags = (int) flagsObj;
+        // The low two bits of flags feed this check; when it fails, only composer.skipToGroupEnd() runs and
         // nothing below is emitted.
-        if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
-            FillModifier alignment = SizeModifiers.fillWidth;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            FillModifier fillWidth = SizeModifiers.fillWidth;
 
             // Outer column holding the title, the text and the button row
-            UiModifier columnModifier = ModifierOps.paddingSides(CoreUtils.background(alignment, ((ColorPalette) composer.consume(PaletteLocals.palette)).surface, RoundedShapes.rounded(20.0F)), 16.0F, 20.0F, 16.0F, 4.0F);
+            UiModifier columnModifier = ModifierOps.paddingSides(CoreUtils.background(fillWidth, ((ColorPalette) composer.consume(PaletteLocals.palette)).surface, RoundedShapes.rounded(20.0F)), 16.0F, 20.0F, 16.0F, 4.0F);
             LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(LayoutUtils.topArrangement, Alignments.columnAlignment, composer, 0);
             // The hash is read from composer.compoundKeyHash before the node is set up and is stored later
-            // through setSlot2.
+            // through setKeyHash.
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocalMap = composer.currentLocals();
             UiModifier columnComposedModifier = ModifierOps.materialize(composer, columnModifier);
@@ -53,20 +53,19 @@ public final class CrashReportContent implements Lambda2 {
                 composer.useNode();
             }
 
-            NodeSetter setSlot = NodeSetters.setPolicy;
-            NodeUpdates.set(setSlot, composer, columnMeasurePolicy);
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeUpdates.set(setPolicy, composer, columnMeasurePolicy);
 
-            NodeSetter setCompositionLocalMap = NodeSetters.setLocals;
-            NodeUpdates.set(setCompositionLocalMap, composer, columnLocalMap);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdates.set(setLocals, composer, columnLocalMap);
 
-            Integer valInteger = columnHash;
-            NodeSetter setSlot2 = NodeSetters.setKeyHash;
-            NodeUpdates.set(setSlot2, composer, valInteger);
-            NodeCallback setSlot3 = NodeSetters.onAttach;
-            NodeUpdates.apply(composer, setSlot3);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdates.set(setKeyHash, composer, columnHash);
+            NodeCallback onAttach = NodeSetters.onAttach;
+            NodeUpdates.apply(composer, onAttach);
 
-            NodeSetter setPadding = NodeSetters.setModifier;
-            NodeUpdates.set(setPadding, composer, columnComposedModifier);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, columnComposedModifier);
 
             String titleText = ResourceUtils.stringResource(R.string.crash_report_title, composer);
 
@@ -91,16 +90,16 @@ public final class CrashReportContent implements Lambda2 {
 
 
             // Row with the two action buttons
-            UiModifier bodyColumnModifier = ModifierOps.paddingSides(alignment, 0.0F, 6.0F, 0.0F, 2.0F, 5);
+            UiModifier rowModifier = ModifierOps.paddingSides(fillWidth, 0.0F, 6.0F, 0.0F, 2.0F, 5);
 
             HorizontalArrangement arrangement = LayoutUtils.spacedArrangement;
-            VerticalAlignment alignmentLine = SharedKeys.centerVertically;
+            VerticalAlignment verticalAlignment = SharedKeys.centerVertically;
 
-            RowPolicy measurePolicy = RowPolicies.rowPolicy(arrangement, alignmentLine, composer, 6);
-            int directnessHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocals();
+            RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocalMap = composer.currentLocals();
 
-            UiModifier composedModifier = ModifierOps.materialize(composer, bodyColumnModifier);
+            UiModifier rowComposedModifier = ModifierOps.materialize(composer, rowModifier);
 
             composer.startNode();
 
@@ -110,14 +109,14 @@ public final class CrashReportContent implements Lambda2 {
                 composer.useNode();
             }
 
-            NodeUpdates.set(setSlot, composer, measurePolicy);
+            NodeUpdates.set(setPolicy, composer, rowMeasurePolicy);
 
-            NodeUpdates.set(setCompositionLocalMap, composer, compositionLocalMap);
+            NodeUpdates.set(setLocals, composer, rowLocalMap);
 
-            NodeUpdates.set(setSlot2, composer, directnessHash);
-            NodeUpdates.apply(composer, setSlot3);
+            NodeUpdates.set(setKeyHash, composer, rowHash);
+            NodeUpdates.apply(composer, onAttach);
 
-            NodeUpdates.set(setPadding, composer, composedModifier);
+            NodeUpdates.set(setModifier, composer, rowComposedModifier);
 
             Context context = this.context;
 
@@ -127,19 +126,19 @@ public final class CrashReportContent implements Lambda2 {
 
             // The handler is rebuilt only when context or onClick changed or the slot still holds
             // SlotMarkers.EMPTY. Otherwise the stored instance is reused.
-            Object valObject = composer.rememberedValue();
-            EmptyMarker nullValue = SlotMarkers.EMPTY;
-            if (changed || valObject == nullValue) {
-                valObject = new TwoValueLambda(context, 8, onClick);
-                composer.updateRememberedValue(valObject);
+            Object rememberedDismiss = composer.rememberedValue();
+            EmptyMarker empty = SlotMarkers.EMPTY;
+            if (changed || rememberedDismiss == empty) {
+                rememberedDismiss = new TwoValueLambda(context, 8, onClick);
+                composer.updateRememberedValue(rememberedDismiss);
             }
 
-            Lambda0 modifiedClick = (Lambda0) valObject;
-            MutableValue visibilityState = this.visibilityState;
+            Lambda0 dismissClick = (Lambda0) rememberedDismiss;
+            MutableValue sending = this.sending;
 
             // The third argument is the negated state, so both buttons get false while
-            // visibilityState holds true. A null value would throw when unboxed.
-            ComponentUtils.textButton(modifiedClick, null, !(Boolean) visibilityState.getValue(), null, null, new ContentPadding(12.0F, 6.0F, 12.0F, 6.0F), ModifierOps.dismissLabel, composer, 817889280, 378);
+            // sending holds true. A null value would throw when unboxed.
+            ComponentUtils.textButton(dismissClick, null, !(Boolean) sending.getValue(), null, null, new ContentPadding(12.0F, 6.0F, 12.0F, 6.0F), ModifierOps.dismissLabel, composer, 817889280, 378);
 
             // Report, title, context, subject, body and onClick are all checked here. Any of them
             // left out would keep its old value inside the reused handler.
@@ -152,16 +151,15 @@ public final class CrashReportContent implements Lambda2 {
             btnChanged |= composer.changed(this.body);
             btnChanged |= composer.changed(onClick);
 
-            Object valObject2 = composer.rememberedValue();
-            EmptyMarker nullValue2 = SlotMarkers.EMPTY;
-            if (btnChanged || valObject2 == nullValue2) {
-                valObject2 = new ReportLambda(this.report, visibilityState, this.title, context, this.subject, this.body, onClick, 2);
-                composer.updateRememberedValue(valObject2);
+            Object rememberedSend = composer.rememberedValue();
+            if (btnChanged || rememberedSend == empty) {
+                rememberedSend = new ReportLambda(this.report, sending, this.title, context, this.subject, this.body, onClick, 2);
+                composer.updateRememberedValue(rememberedSend);
             }
 
-            Lambda0 emailClick = (Lambda0) valObject2;
+            Lambda0 sendClick = (Lambda0) rememberedSend;
 
-            ComponentUtils.textButton(emailClick, null, !(Boolean) visibilityState.getValue(), null, null, new ContentPadding(12.0F, 6.0F, 12.0F, 6.0F), ModifierOps.sendLabel, composer, 817889280, 378);
+            ComponentUtils.textButton(sendClick, null, !(Boolean) sending.getValue(), null, null, new ContentPadding(12.0F, 6.0F, 12.0F, 6.0F), ModifierOps.sendLabel, composer, 817889280, 378);
 
             // These two calls match the two startNode() calls above: the first ends the row, the second
             // ends the column.

@@ -10,17 +10,17 @@ import java.util.Map;
 /** The crash dialog's send: POSTs the report with both buttons disabled, then drops it and closes the dialog through ActionWrapper's feedback kind. */
 public final class ReportLambda implements Lambda0 {
     public final CrashReport report;
-    public final MutableValue visibilityState;
+    public final MutableValue sending;
     public final String title;
     public final Context context;
     public final String subject;
     public final String body;
     public final Lambda0 onClick;
 
-    public ReportLambda(CrashReport report, MutableValue visibilityState, String title, Context context, String subject, String body,
+    public ReportLambda(CrashReport report, MutableValue sending, String title, Context context, String subject, String body,
             Lambda0 onClick, int kind) {
         this.report = report;
-        this.visibilityState = visibilityState;
+        this.sending = sending;
         this.title = title;
         this.context = context;
         this.subject = subject;
@@ -30,13 +30,13 @@ public final class ReportLambda implements Lambda0 {
 
     @Override
     public Object invoke() {
-        visibilityState.setValue(Boolean.TRUE);
+        sending.setValue(Boolean.TRUE);
         Map<String, Object> fields = Map.of("type", "crash", "title", title, "subject", subject, "message", body,
                 "time", report.time, "details", report.details);
         FeedbackClient.send(FeedbackClient.appScope, fields, sent -> {
             // Sent or not, so the dialog does not come back.
             CrashReport.clear(context);
-            visibilityState.setValue(Boolean.FALSE);
+            sending.setValue(Boolean.FALSE);
             Toast.makeText(context, (Boolean) sent ? R.string.feedback_sent : R.string.feedback_failed, Toast.LENGTH_SHORT).show();
             return new ActionWrapper(onClick, context, subject, body, 0).invoke();
         });
