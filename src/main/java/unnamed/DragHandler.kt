@@ -15,7 +15,7 @@ class DragHandler(
     private val maxWidthState: ValueState,
     private val insetState: ValueState,
     private val maxHeightState: ValueState,
-    private val pointerStateState: ValueState
+    private val onMovedState: ValueState
 ) : PointerInputEventHandler {
     override suspend fun PointerAwaitScope.invoke() {
         while (true) {
@@ -32,7 +32,7 @@ class DragHandler(
                     PackedOffset.y(change.position) - PackedOffset.y(change.previousPosition)))
             }
             taskScope.launch {
-                ComponentSizes.animateThumbOffset(animatableState, thumbState, maxWidthState, insetState, maxHeightState, pointerStateState)
+                ComponentSizes.animateThumbOffset(animatableState, thumbState, maxWidthState, insetState, maxHeightState, onMovedState)
             }
         }
     }

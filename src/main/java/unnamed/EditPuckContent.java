@@ -14,17 +14,17 @@ import com.koalamirror.launcher.R;
  */
 public final class EditPuckContent implements Lambda3 {
     public final float $fraction;
-    public final float $offsetPx;
-    public final Lambda2 $pointerState;
+    public final float $sidePadding;
+    public final Lambda2 $onMoved;
     public final boolean $reverse;
     public final boolean $enabled;
     public final Lambda0 $action;
 
-    public EditPuckContent(Lambda0 action, Lambda2 pointerState, boolean enabled, float offsetPx, boolean reverse, float fraction) {
+    public EditPuckContent(Lambda0 action, Lambda2 onMoved, boolean enabled, float sidePadding, boolean reverse, float fraction) {
         this.$action = action;
-        this.$pointerState = pointerState;
+        this.$onMoved = onMoved;
         this.$enabled = enabled;
-        this.$offsetPx = offsetPx;
+        this.$sidePadding = sidePadding;
         this.$reverse = reverse;
         this.$fraction = fraction;
     }
@@ -58,7 +58,7 @@ public final class EditPuckContent implements Lambda3 {
             float trackPadding = ComponentSizes.trackPadding;
             // A negative inset is clamped to zero before it is converted. For example, an offset
             // of 4 with padding 6 gives an inset of 0, not -2.
-            float inset = this.$offsetPx - trackPadding;
+            float inset = this.$sidePadding - trackPadding;
             float insetPx = density.toPx(((DpValue) CommonFunctions.maxOf(new DpValue(inset), new DpValue(0.0f))).value);
             float maxWidthPx = density.toPx(scope.maxWidth());
             boolean bounded = ConstraintsUtil.hasBoundedHeight(scope.constraints);
@@ -99,12 +99,12 @@ public final class EditPuckContent implements Lambda3 {
             AnimatableValue animatable = (AnimatableValue) animatableValue;
 
             Lambda0 action = this.$action;
-            Lambda2 pointerState = this.$pointerState;
+            Lambda2 onMoved = this.$onMoved;
             boolean enabled = this.$enabled;
 
             // The handlers read these holders, so they see the latest values between rebuilds.
             MutableValue actionState = StateHelpers.rememberUpdated(action, composer);
-            MutableValue pointerStateState = StateHelpers.rememberUpdated(pointerState, composer);
+            MutableValue onMovedState = StateHelpers.rememberUpdated(onMoved, composer);
             MutableValue maxWidthState = StateHelpers.rememberUpdated(maxWidthPx, composer);
             MutableValue maxHeightState = StateHelpers.rememberUpdated(maxHeightPx, composer);
             MutableValue thumbState = StateHelpers.rememberUpdated(thumbPx, composer);
@@ -192,12 +192,12 @@ public final class EditPuckContent implements Lambda3 {
             // The enabled key restarts pointer input whenever enabled toggles. Tap handling sits
             // before drag in the chain.
             UiModifier withTap = PointerInputModifiers.pointerInput(withSemantics, Boolean.valueOf(enabled), (PointerInputEventHandler) tapHandler);
-            boolean dragChanged = composer.changedBoolean(enabled) | composer.changedInstance(taskScope) | composer.changed(animatableState) | composer.changed(thumbState) | composer.changed(maxWidthState) | composer.changed(insetState) | composer.changed(maxHeightState) | composer.changed(pointerStateState);
+            boolean dragChanged = composer.changedBoolean(enabled) | composer.changedInstance(taskScope) | composer.changed(animatableState) | composer.changed(thumbState) | composer.changed(maxWidthState) | composer.changed(insetState) | composer.changed(maxHeightState) | composer.changed(onMovedState);
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == empty) {
                 // The drag handler is rebuilt when enabled, the task scope or any state holder
                 // changes identity.
-                DragHandler handler = new DragHandler(enabled, taskScope, animatableState, thumbState, maxWidthState, insetState, maxHeightState, pointerStateState);
+                DragHandler handler = new DragHandler(enabled, taskScope, animatableState, thumbState, maxWidthState, insetState, maxHeightState, onMovedState);
                 composer.updateRememberedValue(handler);
                 dragHandler = handler;
             }
