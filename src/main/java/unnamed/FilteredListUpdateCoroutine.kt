@@ -12,25 +12,25 @@ suspend fun filteredListUpdateCoroutine(
 ) {
     // The entries load on the owner's dispatcher before the mutex is taken, so loading never holds
     // the lock.
-    val async = Builders.withContext(owner.dispatcher, RepositoryLambda(owner, null, 3)) as List<*>
+    val entries = Builders.withContext(owner.dispatcher, RepositoryLambda(owner, null, 3)) as List<*>
     try {
-        val job = owner.mutex
-        job.lock()
+        val mutex = owner.mutex
+        mutex.lock()
         try {
             val wrapped = Flows.firstValue(owner.settings.state as StateStream) as SelectionState
             val hashSet = HashSet<Any?>()
-            val iterator = (async as Iterable<*>).iterator()
+            val iterator = entries.iterator()
             while (iterator.hasNext()) {
                 hashSet.add((iterator.next() as Entry).key())
             }
-            val linkedHashSet = HashSet<Any?>()
-            for (a60 in wrapped.selected) {
+            val selected = HashSet<Any?>()
+            for (key in wrapped.selected) {
                 // Selected keys that no loaded entry has are dropped.
-                if (hashSet.contains(a60 as String)) {
-                    linkedHashSet.add(a60)
+                if (hashSet.contains(key as String)) {
+                    selected.add(key)
                 }
             }
-            val merged = Ordering.merge(wrapped.order, linkedHashSet, async)
+            val merged = Ordering.merge(wrapped.order, selected, entries)
             var n = merged.size
             // Drop trailing entries that need not be stored
             while (n > 0) {
@@ -48,18 +48,18 @@ suspend fun filteredListUpdateCoroutine(
                 merged
             }
             // The save is skipped when neither the order nor the selection changed.
-            if (!(Utils.sameItems(list, wrapped.order) && linkedHashSet == wrapped.selected)) {
-                owner.settings.save(list, linkedHashSet)
+            if (!(Utils.sameItems(list, wrapped.order) && selected == wrapped.selected)) {
+                owner.settings.save(list, selected)
             }
         } finally {
             // The unlock sits in finally so a failure while reconciling never leaves the mutex
             // held.
-            job.unlock(null)
+            mutex.unlock(null)
         }
     } catch (e: Throwable) {
         // Failures while reconciling the selection are ignored; the entries are published anyway,
         // but a cancellation is passed on and publishes nothing
         if (e is CancellationException) throw e
     }
-    owner.listSink.publish(async)
+    owner.listSink.publish(entries)
 }
