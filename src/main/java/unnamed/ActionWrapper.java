@@ -55,13 +55,13 @@ public final class ActionWrapper implements Lambda0 {
                     intent.putExtra("android.intent.extra.SUBJECT", subject);
                     intent.putExtra("android.intent.extra.TEXT", message);
                     // FLAG_ACTIVITY_NEW_TASK is set because the context need not be an Activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Without a mail app startActivity throws. A long toast then shows the support
                     // address.
                     try {
                         context.startActivity(intent);
                     } catch (Exception unused) {
-                        Toast.makeText(context, context.getString(R.string.feedback_email_no_app, "support@app.example"), 1).show();
+                        Toast.makeText(context, context.getString(R.string.feedback_email_no_app, "support@app.example"), Toast.LENGTH_LONG).show();
                     }
                 }
                 break;

@@ -771,9 +771,9 @@ public abstract class FeedbackUiKt {
             DensityScope density = (DensityScope) composer.consume(UiLocals.density);
             HapticFeedbackRef haptics = (HapticFeedbackRef) composer.consume(UiLocals.hapticFeedback);
             boolean landscape;
-            // 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value, including undefined, uses
+            // Only landscape takes the landscape count. Any other value, including undefined, uses
             // the portrait column count.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 landscape = true;
             } else {
                 landscape = false;
