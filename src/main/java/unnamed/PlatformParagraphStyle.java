@@ -4,7 +4,7 @@ public final class PlatformParagraphStyle {
     /**
      * Equal to the no-argument instance, with emoji value 0 and no font padding.
      */
-    public static final PlatformParagraphStyle c = new PlatformParagraphStyle(0, false);
+    public static final PlatformParagraphStyle DEFAULT = new PlatformParagraphStyle(0, false);
     public final boolean includeFontPadding;
     public final int emojiSupportMatch;
 

@@ -118,6 +118,6 @@ public class ToolkitTest {
         assertThrows(IllegalStateException.class, () -> FeedbackUiKt.checkOriginalOffset(6, 5, 2));
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> FeedbackUiKt.checkBounds(10, 8, 3));
         assertEquals("PlatformParagraphStyle(includeFontPadding=false, emojiSupportMatch=EmojiSupportMatch.Default)",
-                PlatformParagraphStyle.c.toString());
+                PlatformParagraphStyle.DEFAULT.toString());
     }
 }
