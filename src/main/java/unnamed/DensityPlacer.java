@@ -59,7 +59,6 @@ public abstract class DensityPlacer implements DensityScope {
      * This matches placeRelative but always passes the default layer block.
      */
     public static void placeRelativeWithLayer(DensityPlacer placer, PlaceableItem placeable, int x, int y) {
-        int token = PlaceableDefaults.token;
         LayerBlocks layerBlock = LayerBlocks.defaultLayerBlock;
         long position = ((long) x << 32) | (y & 4294967295L);
         boolean mirrored = placer.getLayoutDirection() != LayoutDir.Ltr && placer.getSpace() != 0;
@@ -76,7 +75,6 @@ public abstract class DensityPlacer implements DensityScope {
     public static void placeWithLayer(DensityPlacer placer, PlaceableItem placeable, int x, int y, Lambda1 layerBlock, int defaults) {
         // Bit 8 marks layerBlock as not supplied, so the default block is used.
         if ((defaults & 8) != 0) {
-            int token = PlaceableDefaults.token;
             layerBlock = LayerBlocks.defaultLayerBlock;
         }
 
